@@ -1,0 +1,22 @@
+package com.galnelix.hiss.office_swii.http.request;
+
+/**
+ * Request body holding only the company id; unset means null.
+ */
+public class UserCompanyMeetingRoomRQ {
+    private String companyId;
+    @Override
+    public String toString() {
+        return "UserCompanyMeetingRoomRQ{" +
+                "companyId='" + companyId + '\'' +
+                '}';
+    }
+
+    public String getCompanyId() {
+        return companyId;
+    }
+
+    public void setCompanyId(String companyId) {
+        this.companyId = companyId;
+    }
+}

@@ -1,0 +1,4 @@
+package com.galnelix.hiss.office_swii.http.response;
+
+public class LogoutRS {
+}

@@ -1,0 +1,7 @@
+package com.galnelix.hiss.office_swii.viewmodel;
+
+import com.galnelix.hiss.office_swii.common.base.BaseIView;
+
+public interface WXRegisterView extends BaseIView {
+	void onLoginClick();
+}

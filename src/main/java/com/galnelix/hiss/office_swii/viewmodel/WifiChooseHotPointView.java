@@ -1,0 +1,11 @@
+package com.galnelix.hiss.office_swii.viewmodel;
+
+import com.galnelix.hiss.office_swii.common.base.BaseIView;
+
+public interface WifiChooseHotPointView extends BaseIView {
+
+	void onNextClick();
+
+	void onQuitClick();
+
+}
