@@ -58,7 +58,6 @@ import com.galnelix.hiss.office_swii.http.response.DeleteRS;
 import com.galnelix.hiss.office_swii.http.response.DeviceListRS;
 import com.galnelix.hiss.office_swii.http.response.EmergencyContactRS;
 import com.galnelix.hiss.office_swii.http.response.FeedbackRS;
-import com.galnelix.hiss.office_swii.http.response.FindUserMsgRecordPageRS;
 import com.galnelix.hiss.office_swii.http.response.FpQueryRS;
 import com.galnelix.hiss.office_swii.http.response.GetListRS;
 import com.galnelix.hiss.office_swii.http.response.GetOneByDeviceNumberRS;
@@ -200,11 +199,11 @@ public interface ApiService {
 
     //分页查询用户消息记录
     @POST("hiss_office_user/clientUser/findUserMsgRecordPage")
-    Observable<HttpResponseEntity<List<FindUserMsgRecordPageRS>>> getFindUserMsgRecordPage(@Body HttpRequestEntity requestEntity);
+    Observable<HttpResponseEntity<List<MessageCenterRS>>> getMessageCenter(@Body HttpRequestEntity<MessageCenterRQ> requestEntity);
 
     //查询进度
     @POST("hiss_office_device/userFinger/queryProgress")
-    Observable<HttpResponseEntity> getQueryProgress(@Body HttpRequestEntity<QueryProgressRQ> requestEntity);
+    Observable<HttpResponseEntity<String>> getQueryProgress(@Body HttpRequestEntity<QueryProgressRQ> requestEntity);
 
     //应用更新
     @POST("hiss_office_setting/set/updateApp")

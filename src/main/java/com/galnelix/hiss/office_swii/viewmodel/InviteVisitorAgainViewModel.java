@@ -57,13 +57,13 @@ public class InviteVisitorAgainViewModel extends BaseActivityViewModel {
     /**
      * Start times shown in the picker; index i lines up with opTimeList.get(i).
      */
-    private List<Object> startTimeList = new ArrayList<>();  //开始时间集合
-    private List<Object> endTimeList = new ArrayList<>();   //结束时间集合
+    private List<String> startTimeList = new ArrayList<>();  //开始时间集合
+    private List<String> endTimeList = new ArrayList<>();   //结束时间集合
     /**
      * Entry i holds the end times allowed after start time i, so an end time is always later than
      * its start.
      */
-    private List<List<Object>> opTimeList = new ArrayList<>();  //选项集合
+    private List<List<String>> opTimeList = new ArrayList<>();  //选项集合
 
     private String selectStartTime;  //选中的开始时间
     private String selectEndTime;  //选中的结束时间
@@ -75,7 +75,7 @@ public class InviteVisitorAgainViewModel extends BaseActivityViewModel {
     private InviteVisitorsRS data;  //接口返回的公司等信息
 
     private List<InviteVisitorsRS.PurposeList> purposeList;  //目的集合
-    private List<Object> purposeString = new ArrayList<>();  //目的集合
+    private List<String> purposeString = new ArrayList<>();  //目的集合
     private String selectPurpose;  //选中的入访目的
     private String companyAddress;  //公司地址
 
@@ -375,11 +375,11 @@ public class InviteVisitorAgainViewModel extends BaseActivityViewModel {
 
     }
 
-    public List<Object> getStartTimeList() {
+    public List<String> getStartTimeList() {
         return startTimeList;
     }
 
-    public List<List<Object>> getOpTimeList() {
+    public List<List<String>> getOpTimeList() {
         return opTimeList;
     }
 
@@ -395,7 +395,7 @@ public class InviteVisitorAgainViewModel extends BaseActivityViewModel {
         this.selectEndTime = selectEndTime;
     }
 
-    public List<Object> getPurposeString() {
+    public List<String> getPurposeString() {
         return purposeString;
     }
 

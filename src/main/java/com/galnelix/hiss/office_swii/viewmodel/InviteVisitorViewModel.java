@@ -55,9 +55,9 @@ public class InviteVisitorViewModel extends BaseActivityViewModel {
     @Bindable
     private String visitDate;          //拜访时间
 
-    private List<Object> startTimeList = new ArrayList<>();  //拜访时间段开始可选列表
-    private List<Object> endTimeList = new ArrayList<>();  //拜访时间段结束可选列表
-    private List<List<Object>> opTimeList = new ArrayList<>();  //完整的时间段列表(开始+结束)
+    private List<String> startTimeList = new ArrayList<>();  //拜访时间段开始可选列表
+    private List<String> endTimeList = new ArrayList<>();  //拜访时间段结束可选列表
+    private List<List<String>> opTimeList = new ArrayList<>();  //完整的时间段列表(开始+结束)
 
     @Bindable
     private String visitTime;          //拜访时段
@@ -67,7 +67,7 @@ public class InviteVisitorViewModel extends BaseActivityViewModel {
 
     private List<InviteVisitorsRS.PurposeList> purposeList;   //可选择的拜访目的List
 
-    private List<Object> purposeString = new ArrayList<>();
+    private List<String> purposeString = new ArrayList<>();
 
     private String selectStartTime;
     private String selectEndTime;
@@ -320,15 +320,15 @@ public class InviteVisitorViewModel extends BaseActivityViewModel {
 
     }
 
-    public List<Object> getStartTimeList() {
+    public List<String> getStartTimeList() {
         return startTimeList;
     }
 
-    public List<Object> getEndTimeList() {
+    public List<String> getEndTimeList() {
         return endTimeList;
     }
 
-    public List<List<Object>> getOpTimeList() {
+    public List<List<String>> getOpTimeList() {
         return opTimeList;
     }
 
@@ -351,7 +351,7 @@ public class InviteVisitorViewModel extends BaseActivityViewModel {
     }
 
 
-    public List<Object> getPurposeString() {
+    public List<String> getPurposeString() {
         return purposeString;
     }
 

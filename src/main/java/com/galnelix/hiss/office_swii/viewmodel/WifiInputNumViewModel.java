@@ -37,9 +37,9 @@ public class WifiInputNumViewModel extends BaseActivityViewModel {
             return;
         }
 
-        // The request is sent only when isDeviceNum returns false; a true result shows the "enter
+        // The request is sent only when isDeviceNum returns true; a false result shows the "enter
         // a correct device number" toast and stops.
-        if (TrueOrFalseUtils.getInstance().isDeviceNum(deviceNum)) {
+        if (!TrueOrFalseUtils.getInstance().isDeviceNum(deviceNum)) {
             ToastUtils.getInstance().showToast(getRxAppCompatActivity().getApplicationContext(), getRxAppCompatActivity().getString(R.string.please_enter_device_num_right));
             return;
         }

@@ -1,0 +1,81 @@
+package com.galnelix.hiss.office_swii;
+
+import com.galnelix.hiss.office_swii.base.HissApplication;
+import com.galnelix.hiss.office_swii.common.http.HttpRequestEntity;
+import com.galnelix.hiss.office_swii.common.http.HttpResponseEntity;
+import com.galnelix.hiss.office_swii.common.utils.AesUtil;
+import com.galnelix.hiss.office_swii.http.request.RegisterAndLoginRQ;
+import com.galnelix.hiss.office_swii.http.request.UserLoginRQ;
+import com.galnelix.hiss.office_swii.http.request.VerificationCodeRQ;
+import com.galnelix.hiss.office_swii.http.response.UserLoginRS;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+
+/**
+ * The application starts (HissApplication.init builds the API) and a login through ApiService
+ * reaches the stand-in server and comes back with the user registered there.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartUpTest {
+
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.start(0);
+        System.setProperty("hiss.server.url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private static <T> HttpRequestEntity<T> entity(T data) {
+        HttpRequestEntity<T> entity = new HttpRequestEntity<>();
+        entity.setData(data);
+        entity.setUserId("");
+        entity.setLanguage("cn");
+        return entity;
+    }
+
+    @Test
+    public void applicationStartsAndLoginReturnsTheRegisteredUser() {
+        assertSame(RuntimeEnvironment.getApplication(), HissApplication.getContext());
+        assertNotNull(HissApplication.getApi());
+
+        String phone = "13911112222";
+        VerificationCodeRQ codeRQ = new VerificationCodeRQ();
+        codeRQ.setPhoneNumber(phone);
+        assertEquals("success", HissApplication.getApi().getVerificationCode(entity(codeRQ)).toBlocking().first().getType());
+
+        RegisterAndLoginRQ registerRQ = new RegisterAndLoginRQ();
+        registerRQ.setPhoneNumber(phone);
+        registerRQ.setVerificationCode(server.lastCode(phone));
+        registerRQ.setLoginPassword(AesUtil.getInstance().encrypt("pass1234"));
+        registerRQ.setAppType("android");
+        registerRQ.setClientId("");
+        assertEquals("success", HissApplication.getApi().getRegisterAndLogin(entity(registerRQ)).toBlocking().first().getType());
+
+        UserLoginRQ loginRQ = new UserLoginRQ();
+        loginRQ.setPhoneNumber(phone);
+        loginRQ.setLoginPassword(AesUtil.getInstance().encrypt("pass1234"));
+        loginRQ.setAppType("android");
+        loginRQ.setClientId("");
+        HttpResponseEntity<UserLoginRS> login = HissApplication.getApi().getUserLogin(entity(loginRQ)).toBlocking().first();
+        assertEquals("success", login.getType());
+        assertEquals(phone, login.getData().getPhoneNumber());
+        assertNotNull(login.getData().getUserId());
+    }
+}
