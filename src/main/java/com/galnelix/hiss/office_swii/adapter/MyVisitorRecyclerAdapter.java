@@ -50,8 +50,14 @@ public class MyVisitorRecyclerAdapter extends BaseRecyclerviewAdapter {
 
         String approvalStatus = visitor.getApprovalStatus();
         if ("1".equals(approvalStatus)) {
-            // 已同意的访客到访后显示已到访
-            mBinding.visitorStatus.setText("1".equals(visitor.getVisitorStatus()) ? "已到访" : "已同意");
+            // visitorStatus "1" 已到访, "2" 已过期
+            if ("1".equals(visitor.getVisitorStatus())) {
+                mBinding.visitorStatus.setText("已到访");
+            } else if ("2".equals(visitor.getVisitorStatus())) {
+                mBinding.visitorStatus.setText("已过期");
+            } else {
+                mBinding.visitorStatus.setText("已同意");
+            }
             mBinding.visitorStatus.setTextColor(context.getResources().getColor(R.color.text_blue));
         } else if ("2".equals(approvalStatus)) {
             mBinding.visitorStatus.setText("已拒绝");

@@ -16,7 +16,8 @@ import com.galnelix.hiss.office_swii.ui.customview.WaveLoadingView;
 import com.galnelix.hiss.office_swii.viewmodel.WifiConnectingViewModel;
 
 /**
- * Base binding for activity_wifi_connecting: the toolbar and the wave progress view, and the WifiConnectingViewModel variable.
+ * Base binding for activity_wifi_connecting: the toolbar and the wave progress view, and the
+ * WifiConnectingViewModel variable.
  */
 public abstract class ActivityWifiConnectingBinding extends ViewDataBinding {
 

@@ -17,7 +17,8 @@ import com.galnelix.hiss.office_swii.R;
 import com.galnelix.hiss.office_swii.viewmodel.WifiDeviceInfoViewModel;
 
 /**
- * Base binding for activity_wifi_device_info: the device picture, model, number and network lines, the two buttons and the toolbar.
+ * Base binding for activity_wifi_device_info: the device picture, model, number and network lines,
+ * the two buttons and the toolbar.
  */
 public abstract class ActivityWifiDeviceInfoBinding extends ViewDataBinding {
 

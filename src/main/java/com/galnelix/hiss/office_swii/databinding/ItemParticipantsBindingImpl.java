@@ -7,7 +7,7 @@ import android.view.View;
 import com.galnelix.hiss.office_swii.R;
 
 /**
- * Binds one user row with a checkbox. ParticipantsRecyclerAdapter fills it in code; the root is the item view.
+ * Binds one user row with a checkbox. ParticipantsRecyclerAdapter fills it in code.
  */
 public class ItemParticipantsBindingImpl extends ItemParticipantsBinding  {
 
@@ -18,22 +18,26 @@ public class ItemParticipantsBindingImpl extends ItemParticipantsBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.checkbox, 1);
-        sViewsWithIds.put(R.id.user_name, 2);
+        sViewsWithIds.put(R.id.item, 1);
+        sViewsWithIds.put(R.id.checkbox, 2);
+        sViewsWithIds.put(R.id.user_name, 3);
     }
     // views
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
 
     public ItemParticipantsBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemParticipantsBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No variables, so no observed local fields.
         super(bindingComponent, root, 0
-            , (android.widget.CheckBox) bindings[1]
-            , (android.widget.LinearLayout) bindings[0]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.CheckBox) bindings[2]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.TextView) bindings[3]
             );
-        this.item.setTag(null);
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

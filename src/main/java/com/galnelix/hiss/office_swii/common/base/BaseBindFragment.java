@@ -14,7 +14,7 @@ import com.trello.rxlifecycle.components.support.RxFragment;
  * Fragment base: inflates getLayout() through data binding, calls init(binding) and, once the
  * view exists, initData().
  */
-public abstract class BaseBindFragment<B extends ViewDataBinding> extends RxFragment {
+public abstract class BaseBindFragment<B extends ViewDataBinding> extends RxFragment implements BaseIView {
 
     protected final String TAG = getClass().getSimpleName();
 
@@ -36,5 +36,22 @@ public abstract class BaseBindFragment<B extends ViewDataBinding> extends RxFrag
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initData();
+    }
+
+    /**
+     * The loading state is the hosting screen's.
+     */
+    @Override
+    public void showLoading() {
+        if (getActivity() instanceof BaseIView) {
+            ((BaseIView) getActivity()).showLoading();
+        }
+    }
+
+    @Override
+    public void showSuccess() {
+        if (getActivity() instanceof BaseIView) {
+            ((BaseIView) getActivity()).showSuccess();
+        }
     }
 }

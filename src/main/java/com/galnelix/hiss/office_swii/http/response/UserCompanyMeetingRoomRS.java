@@ -11,6 +11,7 @@ public class UserCompanyMeetingRoomRS implements Serializable {
     private String roomName;
     private String capacity;
     private List<DevicesBean> devices;
+    private List<ReserveListBean> reserveList;
 
     public String getId() {
         return id;
@@ -28,6 +29,10 @@ public class UserCompanyMeetingRoomRS implements Serializable {
         return devices;
     }
 
+    public List<ReserveListBean> getReserveList() {
+        return reserveList;
+    }
+
     /**
      * 会议室内的一台设备（投影仪、电视等）
      */
@@ -41,6 +46,22 @@ public class UserCompanyMeetingRoomRS implements Serializable {
 
         public String getDeviceType() {
             return deviceType;
+        }
+    }
+
+    /**
+     * 会议室已被预约的时间段（毫秒）
+     */
+    public static class ReserveListBean implements Serializable {
+        private long startTime;
+        private long endTime;
+
+        public long getStartTime() {
+            return startTime;
+        }
+
+        public long getEndTime() {
+            return endTime;
         }
     }
 }

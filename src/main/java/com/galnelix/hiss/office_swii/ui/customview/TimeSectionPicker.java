@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.widget.HorizontalScrollView;
 
 import com.galnelix.hiss.office_swii.R;
 import com.galnelix.hiss.office_swii.common.utils.ToastUtils;
@@ -68,7 +69,7 @@ public class TimeSectionPicker extends View {
     }
 
     /**
-     * 设置当天每段是否不可选（长度 48，缺的按可选算），并清空选择
+     * 设置当天每段是否不可选（长度 48，缺的按可选算），并清空选择；外面的 HorizontalScrollView 滚到第一个可选的段
      */
     public void setSections(boolean[] taken) {
         this.taken = new boolean[SECTION_COUNT];
@@ -78,6 +79,19 @@ public class TimeSectionPicker extends View {
         startIndex = -1;
         endIndex = -1;
         invalidate();
+        int firstFree = 0;
+        while (firstFree < SECTION_COUNT - 1 && this.taken[firstFree]) {
+            firstFree++;
+        }
+        final int left = (int) (getPaddingLeft() + Math.max(0, firstFree - 1) * sectionWidth);
+        post(new Runnable() {
+            @Override
+            public void run() {
+                if (getParent() instanceof HorizontalScrollView) {
+                    ((HorizontalScrollView) getParent()).scrollTo(left, 0);
+                }
+            }
+        });
     }
 
     /**

@@ -334,7 +334,7 @@ public class MainActivity extends BaseBindActivity<ActivityMainBinding> implemen
         logoutDialog.btnNum(1);
         logoutDialog.contentGravity(Gravity.CENTER_HORIZONTAL);
         logoutDialog.contentTextSize(12);
-        logoutDialog.titleTextColor(R.color.global_blue_ll);
+        logoutDialog.titleTextColor(getResources().getColor(R.color.global_blue_ll));
         logoutDialog.content(getString(R.string.logout_dialog_remind));
         logoutDialog.setCanceledOnTouchOutside(false);
         logoutDialog.setCancelable(false);

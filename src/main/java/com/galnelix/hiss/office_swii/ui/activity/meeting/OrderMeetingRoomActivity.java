@@ -201,15 +201,15 @@ public class OrderMeetingRoomActivity extends BaseBindActivity<ActivityOrderMeet
         long dayStart = getDayStart();
         long now = System.currentTimeMillis();
         boolean[] taken = new boolean[TimeSectionPicker.SECTION_COUNT];
-        List<UserCompanyMeetingRoomRS.OrdersBean> orders = meetingData.getOrders();
+        List<UserCompanyMeetingRoomRS.ReserveListBean> reserveList = meetingData.getReserveList();
         for (int i = 0; i < taken.length; i++) {
             long sectionStart = dayStart + i * HALF_HOUR;
             long sectionEnd = sectionStart + HALF_HOUR;
             taken[i] = sectionEnd <= now;
-            if (orders != null) {
-                for (int j = 0; j < orders.size() && !taken[i]; j++) {
-                    taken[i] = sectionStart < orders.get(j).getMeetingEndTime()
-                            && sectionEnd > orders.get(j).getMeetingStartTime();
+            if (reserveList != null) {
+                for (int j = 0; j < reserveList.size() && !taken[i]; j++) {
+                    taken[i] = sectionStart < reserveList.get(j).getEndTime()
+                            && sectionEnd > reserveList.get(j).getStartTime();
                 }
             }
         }

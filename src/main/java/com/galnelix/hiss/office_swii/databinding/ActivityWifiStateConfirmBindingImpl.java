@@ -1,0 +1,189 @@
+package com.galnelix.hiss.office_swii.databinding;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+import com.galnelix.hiss.office_swii.R;
+
+/**
+ * Binds a WifiStateConfirmViewModel to the state confirm layout: stateIv shows drawableId, the
+ * quit text calls onQuitClick and the button onNextClick. Dirty bits: 0x1 view model, 0x2
+ * drawableId (BR 84), 0x4 full invalidate.
+ */
+public class ActivityWifiStateConfirmBindingImpl extends ActivityWifiStateConfirmBinding  {
+
+    @Nullable
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 4);
+    }
+    // views
+    @NonNull
+    private final android.widget.RelativeLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    // variables
+    private OnClickListenerImpl mMViewModelOnQuitClickAndroidViewViewOnClickListener;
+    private OnClickListenerImpl1 mMViewModelOnNextClickAndroidViewViewOnClickListener;
+
+    public ActivityWifiStateConfirmBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private ActivityWifiStateConfirmBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.ImageView) bindings[2]
+            , (android.support.v7.widget.Toolbar) bindings[4]
+            );
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.stateIv.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (42 == variableId) {
+            setMViewModel((com.galnelix.hiss.office_swii.viewmodel.WifiStateConfirmViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setMViewModel(@Nullable com.galnelix.hiss.office_swii.viewmodel.WifiStateConfirmViewModel MViewModel) {
+        updateRegistration(0, MViewModel);
+        this.mMViewModel = MViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(42);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeMViewModel((com.galnelix.hiss.office_swii.viewmodel.WifiStateConfirmViewModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeMViewModel(com.galnelix.hiss.office_swii.viewmodel.WifiStateConfirmViewModel MViewModel, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        // 84: drawableId
+        else if (fieldId == 84) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        int mViewModelDrawableId = 0;
+        com.galnelix.hiss.office_swii.viewmodel.WifiStateConfirmViewModel mViewModel = mMViewModel;
+        android.view.View.OnClickListener mViewModelOnQuitClickAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener mViewModelOnNextClickAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+            if ((dirtyFlags & 0x7L) != 0) {
+
+                    if (mViewModel != null) {
+                        // read mViewModel.drawableId
+                        mViewModelDrawableId = mViewModel.getDrawableId();
+                    }
+            }
+            if ((dirtyFlags & 0x5L) != 0) {
+
+                    if (mViewModel != null) {
+                        // read mViewModel::onQuitClick
+                        mViewModelOnQuitClickAndroidViewViewOnClickListener = (((mMViewModelOnQuitClickAndroidViewViewOnClickListener == null) ? (mMViewModelOnQuitClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mMViewModelOnQuitClickAndroidViewViewOnClickListener).setValue(mViewModel));
+                        // read mViewModel::onNextClick
+                        mViewModelOnNextClickAndroidViewViewOnClickListener = (((mMViewModelOnNextClickAndroidViewViewOnClickListener == null) ? (mMViewModelOnNextClickAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mMViewModelOnNextClickAndroidViewViewOnClickListener).setValue(mViewModel));
+                    }
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            this.mboundView1.setOnClickListener(mViewModelOnQuitClickAndroidViewViewOnClickListener);
+            this.mboundView3.setOnClickListener(mViewModelOnNextClickAndroidViewViewOnClickListener);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            com.galnelix.hiss.office_swii.common.utils.bindingUtils.BindingUtils.setSrc(this.stateIv, mViewModelDrawableId);
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.galnelix.hiss.office_swii.viewmodel.WifiStateConfirmViewModel value;
+        public OnClickListenerImpl setValue(com.galnelix.hiss.office_swii.viewmodel.WifiStateConfirmViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onQuitClick(arg0);
+        }
+    }
+    public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
+        private com.galnelix.hiss.office_swii.viewmodel.WifiStateConfirmViewModel value;
+        public OnClickListenerImpl1 setValue(com.galnelix.hiss.office_swii.viewmodel.WifiStateConfirmViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onNextClick(arg0);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,77 @@
+package com.galnelix.hiss.office_swii;
+
+import android.content.Intent;
+
+import com.galnelix.hiss.office_swii.common.utils.SPUtils;
+import com.galnelix.hiss.office_swii.db.HissDbManager;
+import com.galnelix.hiss.office_swii.http.response.UserLoginRS;
+import com.galnelix.hiss.office_swii.ui.activity.login.LoginActivity;
+import com.galnelix.hiss.office_swii.ui.activity.main.MainActivity;
+import com.galnelix.hiss.office_swii.ui.activity.main.SplashActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+
+import standin.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start: the stand-in server runs on loopback, the launcher screen shows (saved to
+ * target/start.png, its texts printed), and its enter click opens the login screen, or the main
+ * screen when a logged-in user is stored.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LauncherTest {
+
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.start(0);
+        System.setProperty("hiss.server.url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private static Intent enter(SplashActivity splash) {
+        Screens.withText(splash.getWindow().getDecorView(), "立即进入").performClick();
+        return shadowOf(splash).getNextStartedActivity();
+    }
+
+    @Test
+    public void launcherShowsAndOpensLoginWhenNobodyIsLoggedIn() throws Exception {
+        SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
+        Screens.savePng(splash, new File("target/start.png"));
+        System.out.println("[start] " + Screens.visibleTexts(splash.getWindow().getDecorView()));
+
+        assertEquals(LoginActivity.class.getName(), enter(splash).getComponent().getClassName());
+    }
+
+    @Test
+    public void enterOpensMainWhenAUserIsStored() {
+        SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
+        UserLoginRS user = new UserLoginRS();
+        user.setUserId("U100");
+        user.setPhoneNumber("13800000001");
+        HissDbManager.getDaoSession(splash).getUserLoginRSDao().insertOrReplace(user);
+        SPUtils.getInstance().setValue(splash, SPUtils.HISS_USERID, "U100");
+
+        Intent next = enter(splash);
+        assertNotNull(next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
