@@ -100,6 +100,9 @@ public class LoginViewModel extends BaseActivityViewModel {
             return;
         }
         setLoginType(type);
+        // The view switches the input type first: that re-sets the field's text, which the text
+        // watcher copies back here, so the field is cleared only afterwards.
+        loginView.onChangeLoginTypeClick(type);
         int black = getRxAppCompatActivity().getResources().getColor(R.color.text_black);
         int gray = getRxAppCompatActivity().getResources().getColor(R.color.text_gray);
         // 切换时清空输入框, 快捷登录下输入框明文显示
@@ -119,7 +122,6 @@ public class LoginViewModel extends BaseActivityViewModel {
             setShowForgetPassword(true);
             setPassworrdHint(getRxAppCompatActivity().getString(R.string.please_enter_password));
         }
-        loginView.onChangeLoginTypeClick(type);
     }
 
     /**
