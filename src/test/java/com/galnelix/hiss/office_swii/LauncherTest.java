@@ -9,17 +9,11 @@ import com.galnelix.hiss.office_swii.ui.activity.login.LoginActivity;
 import com.galnelix.hiss.office_swii.ui.activity.main.MainActivity;
 import com.galnelix.hiss.office_swii.ui.activity.main.SplashActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
-
-import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -30,22 +24,8 @@ import static org.robolectric.Shadows.shadowOf;
  * target/start.png, its texts printed), and its enter click opens the login screen, or the main
  * screen when a logged-in user is stored.
  */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class LauncherTest {
-
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty("hiss.server.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class LauncherTest extends AppTest {
 
     private static Intent enter(SplashActivity splash) {
         Screens.withText(splash.getWindow().getDecorView(), "立即进入").performClick();

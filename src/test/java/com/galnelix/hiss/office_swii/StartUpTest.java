@@ -9,14 +9,8 @@ import com.galnelix.hiss.office_swii.http.request.UserLoginRQ;
 import com.galnelix.hiss.office_swii.http.request.VerificationCodeRQ;
 import com.galnelix.hiss.office_swii.http.response.UserLoginRS;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -26,21 +20,7 @@ import static org.junit.Assert.assertSame;
  * The application starts (HissApplication.init builds the API) and a login through ApiService
  * reaches the stand-in server and comes back with the user registered there.
  */
-@RunWith(RobolectricTestRunner.class)
-public class StartUpTest {
-
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty("hiss.server.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class StartUpTest extends AppTest {
 
     private static <T> HttpRequestEntity<T> entity(T data) {
         HttpRequestEntity<T> entity = new HttpRequestEntity<>();
