@@ -132,6 +132,23 @@ public class StandInServer {
         log("指纹录入进度 " + deviceNo + " #" + fpNo + ": " + code);
     }
 
+    /**
+     * Plays the maker's back office: a new device, registered to the company, offline until it
+     * joins a network (the seed's numbers are short; a hotspot "Hiss-Wifi-" + number after its
+     * 4-letter model shows the number's last 10 characters only from 14 characters up).
+     */
+    public synchronized void addDevice(String deviceNumber, String companyId) {
+        if (st.device(deviceNumber) != null) throw new IllegalArgumentException("设备已存在: " + deviceNumber);
+        if (st.company(companyId) == null) throw new IllegalArgumentException("公司不存在: " + companyId);
+        State.Device d = new State.Device();
+        d.id = st.newId("D");
+        d.deviceNumber = deviceNumber;
+        d.companyId = companyId;
+        d.networkStatus = "2";
+        st.devices.add(d);
+        log("新设备 " + deviceNumber + " (" + companyId + ")");
+    }
+
     /** Plays a device's own report: online sets networkStatus "0", offline "2". */
     public void deviceReport(String deviceNumber, boolean online) {
         deviceReport(deviceNumber, online, null);

@@ -163,7 +163,7 @@ public class WifiConnectingViewModel extends BaseActivityViewModel{
         try {
             new Thread(() -> {
                 try {
-                    Socket socket = new Socket("192.168.58.70",5870);
+                    Socket socket = new Socket(System.getProperty("hiss.device.host", "192.168.58.70"), Integer.getInteger("hiss.device.port", 5870));
                     OutputStream os = socket.getOutputStream();
                     InputStream in = socket.getInputStream();
                     BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(os));
@@ -206,7 +206,7 @@ public class WifiConnectingViewModel extends BaseActivityViewModel{
      */
     public boolean isConnected() {
         try {
-            URL url = new URL("http://baidu.com");
+            URL url = new URL(System.getProperty("hiss.check.url", "http://baidu.com"));
             try {
 
                 url.openStream().close();

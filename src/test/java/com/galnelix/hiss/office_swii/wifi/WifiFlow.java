@@ -1,0 +1,166 @@
+package com.galnelix.hiss.office_swii.wifi;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.os.Looper;
+import android.view.View;
+
+import com.galnelix.hiss.office_swii.AppTest;
+import com.galnelix.hiss.office_swii.Screens;
+import com.galnelix.hiss.office_swii.base.HissApplication;
+import com.galnelix.hiss.office_swii.common.http.HttpRequestEntity;
+import com.galnelix.hiss.office_swii.common.utils.SPUtils;
+import com.galnelix.hiss.office_swii.http.request.DeviceListRQ;
+import com.galnelix.hiss.office_swii.http.request.GetOneByDeviceNumberRQ;
+import com.galnelix.hiss.office_swii.http.response.DeviceListRS;
+import com.galnelix.hiss.office_swii.http.response.GetOneByDeviceNumberRS;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowWifiInfo;
+
+import java.io.IOException;
+
+import rx.Scheduler;
+import rx.plugins.RxJavaPlugins;
+import rx.plugins.RxJavaSchedulersHook;
+import rx.schedulers.Schedulers;
+import standin.StandInDevice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The Wi-Fi set-up's surroundings: the device's socket and the check address on this machine (the
+ * stand-in device, the stand-in server), the phone's radio (Robolectric's Wi-Fi shadows), and
+ * moving from screen to screen as the app starts them.
+ */
+abstract class WifiFlow extends AppTest {
+
+    /** A device number as the maker gives them: the hotspot shows its last 10 characters. */
+    static final String NEW_DEVICE = "OS021808000008";
+    static final String HOME_WIFI = "HuaXing-Office";
+
+    StandInDevice device;
+    private boolean schedulersHooked;
+
+    @Before
+    public void pointAtThisMachine() {
+        System.setProperty("hiss.device.host", "127.0.0.1");
+        System.setProperty("hiss.check.url", server.baseUrl() + "help/use_help.html");
+    }
+
+    @After
+    public void stopDevice() {
+        if (device != null) {
+            device.stop();
+        }
+        if (schedulersHooked) {
+            RxJavaPlugins.getInstance().reset();
+            Schedulers.reset();
+        }
+    }
+
+    /**
+     * The app's newThread and io work from now on runs on these (null: the usual one); RxJava 1.1
+     * reads the hook when it makes its schedulers, so they are made anew.
+     */
+    void useSchedulers(final Scheduler newThread, final Scheduler io) {
+        schedulersHooked = true;
+        RxJavaPlugins.getInstance().reset();
+        RxJavaPlugins.getInstance().registerSchedulersHook(new RxJavaSchedulersHook() {
+            @Override
+            public Scheduler getNewThreadScheduler() {
+                return newThread;
+            }
+
+            @Override
+            public Scheduler getIOScheduler() {
+                return io;
+            }
+        });
+        Schedulers.reset();
+    }
+
+    /** The device in set-up mode; number null: the one the server put into set-up. */
+    void startDevice(String number) throws IOException {
+        device = StandInDevice.start(0, number);
+        System.setProperty("hiss.device.port", String.valueOf(device.getPort()));
+    }
+
+    static Context app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** The phone's radio joins this network. */
+    static void phoneOnWifi(String ssid) {
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setSSID(ssid);
+        shadowOf((WifiManager) app().getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(info);
+        shadowOf((ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
+                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts the screen as its starter does and lets its bindings show. */
+    static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** The screen this one started last, with the intent it was started with. */
+    static <T extends Activity> T next(Activity from, Class<T> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started from " + from.getClass().getSimpleName(), intent);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return open(screen, intent);
+    }
+
+    static void click(Activity screen, String text) {
+        View view = Screens.withText(screen.getWindow().getDecorView(), text);
+        assertNotNull("no \"" + text + "\" on " + screen.getClass().getSimpleName(), view);
+        view.performClick();
+        idle();
+    }
+
+    static <T> HttpRequestEntity<T> asLoggedInUser(T data) {
+        HttpRequestEntity<T> entity = new HttpRequestEntity<>();
+        entity.setData(data);
+        entity.setUserId(SPUtils.getInstance().getValue(app(), "HISS_USERID", ""));
+        entity.setLanguage("cn");
+        return entity;
+    }
+
+    /** The device as the server reports it now. */
+    static GetOneByDeviceNumberRS deviceOnServer(String number) {
+        GetOneByDeviceNumberRQ rq = new GetOneByDeviceNumberRQ();
+        rq.setDeviceNumber(number);
+        return HissApplication.getApi().getOneByDeviceNumber(asLoggedInUser(rq)).toBlocking().first().getData();
+    }
+
+    /** The device's entry in the company's list, as the device card hands it to the settings. */
+    static DeviceListRS listed(String number) {
+        DeviceListRQ rq = new DeviceListRQ();
+        rq.setCompanyId("C001");
+        rq.setShowCamera(1);
+        for (DeviceListRS d : HissApplication.getApi().getDeviceList(asLoggedInUser(rq)).toBlocking().first().getData()) {
+            if (d.getDeviceNumber().equals(number)) {
+                return d;
+            }
+        }
+        throw new AssertionError(number + " not listed");
+    }
+}
