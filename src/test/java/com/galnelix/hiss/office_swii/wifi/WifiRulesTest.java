@@ -1,0 +1,184 @@
+package com.galnelix.hiss.office_swii.wifi;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.galnelix.hiss.office_swii.Screens;
+import com.galnelix.hiss.office_swii.base.HissApplication;
+import com.galnelix.hiss.office_swii.databinding.ActivityWifiChooseBinding;
+import com.galnelix.hiss.office_swii.databinding.ActivityWifiConnResultBinding;
+import com.galnelix.hiss.office_swii.databinding.ActivityWifiInputNumBinding;
+import com.galnelix.hiss.office_swii.ui.activity.main.MineActivity;
+import com.galnelix.hiss.office_swii.ui.activity.wifi.WifiChooseActivity;
+import com.galnelix.hiss.office_swii.ui.activity.wifi.WifiChooseHotPointActivity;
+import com.galnelix.hiss.office_swii.ui.activity.wifi.WifiConnResultActivity;
+import com.galnelix.hiss.office_swii.ui.activity.wifi.WifiConnectingActivity;
+import com.galnelix.hiss.office_swii.ui.activity.wifi.WifiInputNumActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
+
+import rx.Scheduler;
+import rx.Subscription;
+import rx.functions.Action0;
+import rx.schedulers.Schedulers;
+import rx.schedulers.TestScheduler;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The checks and failure paths the Wi-Fi set-up rests on.
+ */
+public class WifiRulesTest extends WifiFlow {
+
+    private static String toastAfter(Runnable action) {
+        ShadowToast.reset();
+        action.run();
+        idle();
+        return ShadowToast.getLatestToast() == null ? null : ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void deviceNumberIsCheckedHereAndThenByTheServer() {
+        loginAs("13800000001");
+        // the server's answer comes before the click returns, so a toast that is not shown is seen
+        useSchedulers(null, Schedulers.immediate());
+        WifiInputNumActivity input = open(WifiInputNumActivity.class, new Intent(app(), WifiInputNumActivity.class));
+        ActivityWifiInputNumBinding in = binding(input);
+
+        assertEquals("请输入设备号", toastAfter(in.nextTv::performClick));
+        in.inputNumEt.setText("OS02-0001");
+        assertEquals("请输入正确的设备号", toastAfter(in.nextTv::performClick));
+        in.inputNumEt.setText("OS02999999");
+        assertEquals("设备不存在", toastAfter(in.nextTv::performClick));
+        // a camera not yet added: the server says CAMERANOTADD, which is not shown
+        in.inputNumEt.setText("YS01X99999999");
+        assertNull(toastAfter(in.nextTv::performClick));
+        assertNull(shadowOf(input).getNextStartedActivity());
+    }
+
+    @Test
+    public void wifiNameAndPasswordAreNeeded() {
+        loginAs("13800000001");
+        HissApplication.deviceNum = NEW_DEVICE;
+        HissApplication.deviceNetWordStatus = "2";
+        phoneOnMobileData();
+        WifiChooseActivity choose = open(WifiChooseActivity.class,
+                new Intent(app(), WifiChooseActivity.class).putExtra("clickType", "0").putExtra("modelNumber", ""));
+        ActivityWifiChooseBinding cb = binding(choose);
+
+        // not on Wi-Fi: no name offered, the user is asked to join a Wi-Fi network
+        assertEquals("", cb.wifiNameEt.getText().toString());
+        Dialog remind = ShadowDialog.getLatestDialog();
+        assertTrue(Screens.visibleTexts(remind.getWindow().getDecorView()).contains("请将手机连接到WiFi网络后再进行设置"));
+
+        assertEquals("请输入WiFi名称", toastAfter(() -> click(choose, "下一步")));
+        cb.wifiNameEt.setText(HOME_WIFI);
+        assertEquals("请输入WiFi密码", toastAfter(() -> click(choose, "下一步")));
+        assertNull(shadowOf(choose).getNextStartedActivity());
+    }
+
+    @Test
+    public void anotherNetworkThanTheDevicesHotspotIsRefused() {
+        HissApplication.deviceNum = NEW_DEVICE;
+        phoneOnWifi(HOME_WIFI);
+        ActivityController<WifiChooseHotPointActivity> hotPoint = Robolectric.buildActivity(WifiChooseHotPointActivity.class,
+                new Intent(app(), WifiChooseHotPointActivity.class).putExtra("wifiName", HOME_WIFI).putExtra("wifiPwd", "office123")).setup();
+        click(hotPoint.get(), "去连接");
+        shadowOf(hotPoint.get()).getNextStartedActivity();
+
+        // the hotspot of another device
+        phoneOnWifi("Hiss-Wifi-1808000009");
+        assertEquals("请选择正确的设备热点", toastAfter(() -> hotPoint.pause().stop().restart().resume()));
+        assertNull(shadowOf(hotPoint.get()).getNextStartedActivity());
+    }
+
+    @Test
+    public void deviceThatNeverComesOnlineEndsInFailure() throws Exception {
+        loginAs("13800000001");
+        server.addDevice(NEW_DEVICE, "C001");
+        // the device takes the network but its report never reaches the server
+        startDevice(null);
+        PlayedTime time = new PlayedTime();
+        useSchedulers(time, null);
+        // as the device info screen leaves them
+        HissApplication.deviceNum = NEW_DEVICE;
+        HissApplication.wifiType = true;
+
+        WifiConnectingActivity connecting = open(WifiConnectingActivity.class,
+                new Intent(app(), WifiConnectingActivity.class).putExtra("wifiName", HOME_WIFI).putExtra("wifiPwd", "office123"));
+        // the app asks the server every 2 s and gives up after 30 s
+        waitFor(() -> {
+            time.advance(2);
+            return shadowOf(connecting).peekNextStartedActivity() != null;
+        });
+        WifiConnResultActivity result = next(connecting, WifiConnResultActivity.class);
+        assertFalse(result.getIntent().getBooleanExtra("result", true));
+        assertEquals("WiFi连接失败", ((ActivityWifiConnResultBinding) binding(result)).resultTv.getText().toString());
+        assertEquals("2", deviceOnServer(NEW_DEVICE).getNetworkStatus());
+
+        // back from a failure leaves the set-up
+        result.onBackPressed();
+        assertEquals(MineActivity.class.getName(), shadowOf(result).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Time that passes only when the test moves it; the app's threads may schedule on it meanwhile. */
+    private static final class PlayedTime extends Scheduler {
+        private final TestScheduler clock = new TestScheduler();
+
+        void advance(long seconds) {
+            synchronized (clock) {
+                clock.advanceTimeBy(seconds, TimeUnit.SECONDS);
+            }
+        }
+
+        @Override
+        public Worker createWorker() {
+            final Worker worker;
+            synchronized (clock) {
+                worker = clock.createWorker();
+            }
+            return new Worker() {
+                @Override
+                public Subscription schedule(Action0 action) {
+                    synchronized (clock) {
+                        return worker.schedule(action);
+                    }
+                }
+
+                @Override
+                public Subscription schedule(Action0 action, long delay, TimeUnit unit) {
+                    synchronized (clock) {
+                        return worker.schedule(action, delay, unit);
+                    }
+                }
+
+                @Override
+                public long now() {
+                    synchronized (clock) {
+                        return worker.now();
+                    }
+                }
+
+                @Override
+                public void unsubscribe() {
+                    worker.unsubscribe();
+                }
+
+                @Override
+                public boolean isUnsubscribed() {
+                    return worker.isUnsubscribed();
+                }
+            };
+        }
+    }
+}
