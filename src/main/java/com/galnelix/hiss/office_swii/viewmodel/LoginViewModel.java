@@ -432,7 +432,7 @@ public class LoginViewModel extends BaseActivityViewModel {
      * 拼接获取access_token的请求地址
      */
     private static String getCodeRequest(String code) {
-        return "https://api.weixin.qq.com/sns/oauth2/access_token?appid=APPID&secret=SECRET&code=CODE&grant_type=authorization_code"
+        return System.getProperty("hiss.wechat.url", "https://api.weixin.qq.com/") + "sns/oauth2/access_token?appid=APPID&secret=SECRET&code=CODE&grant_type=authorization_code"
                 .replace("APPID", urlEnodeUTF8(Constants.WX_APP_ID))
                 .replace("SECRET", urlEnodeUTF8(Constants.WX_APP_SECRET))
                 .replace("CODE", urlEnodeUTF8(code));
@@ -442,7 +442,7 @@ public class LoginViewModel extends BaseActivityViewModel {
      * 拼接获取用户信息的请求地址
      */
     private static String getUserInfo(String accessToken, String openid) {
-        return "https://api.weixin.qq.com/sns/userinfo?access_token=ACCESS_TOKEN&openid=OPENID"
+        return System.getProperty("hiss.wechat.url", "https://api.weixin.qq.com/") + "sns/userinfo?access_token=ACCESS_TOKEN&openid=OPENID"
                 .replace("ACCESS_TOKEN", urlEnodeUTF8(accessToken))
                 .replace("OPENID", urlEnodeUTF8(openid));
     }

@@ -1,21 +1,49 @@
 package com.galnelix.hiss.office_swii.account;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.galnelix.hiss.office_swii.AppTest;
 import com.galnelix.hiss.office_swii.common.utils.SPUtils;
 import com.galnelix.hiss.office_swii.databinding.ActivityLoginBinding;
+import com.galnelix.hiss.office_swii.db.HissDbManager;
+import com.galnelix.hiss.office_swii.http.response.UserLoginRS;
 import com.galnelix.hiss.office_swii.ui.activity.login.LoginActivity;
+import com.galnelix.hiss.office_swii.ui.activity.login.WXRegisterActivity;
 import com.galnelix.hiss.office_swii.ui.activity.main.MainActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.List;
+
+import static com.galnelix.hiss.office_swii.account.Steps.button;
+import static com.galnelix.hiss.office_swii.account.Steps.field;
+import static com.galnelix.hiss.office_swii.account.Steps.started;
+import static com.galnelix.hiss.office_swii.account.Steps.toastAfter;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class LoginTest extends AppTest {
+
+    @Before
+    public void weChatStandIn() {
+        Steps.freshBus();
+        System.setProperty("hiss.wechat.url", server.baseUrl() + "wx/");
+    }
+
+    private static String sp(String key) {
+        return SPUtils.getInstance().getValue(RuntimeEnvironment.getApplication(), key, "");
+    }
+
+    private static List<UserLoginRS> storedUsers() {
+        return HissDbManager.getDaoSession(RuntimeEnvironment.getApplication()).getUserLoginRSDao().loadAll();
+    }
 
     @Test
     public void passwordLoginStoresTheUserAndOpensMain() {
@@ -31,5 +59,117 @@ public class LoginTest extends AppTest {
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("13800000002", SPUtils.getInstance().getValue(RuntimeEnvironment.getApplication(), SPUtils.HISS_USERPHONE, ""));
+        assertEquals("U1002", sp("HISS_USERID"));
+        assertEquals("华兴科技有限公司", sp(SPUtils.HISS_COMPANY_NAME));
+        assertEquals("李四", storedUsers().get(0).getUserName());
+        assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void passwordLoginChecksPhoneAndPasswordAndShowsTheServersRefusal() {
+        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
+        ActivityLoginBinding b = binding(login);
+        b.quickLoginTv.performClick();
+        assertEquals("请输入手机号", toastAfter(b.loginTv::performClick));
+        b.loginNameEt.setText("12800000002");
+        assertEquals("请输入正确的手机号", toastAfter(b.loginTv::performClick));
+        b.loginNameEt.setText("13800000002");
+        assertEquals("请输入密码", toastAfter(b.loginTv::performClick));
+        b.passwordEt.setText("abc_1234");
+        assertEquals("密码为6-16位字母或数字", toastAfter(b.loginTv::performClick));
+        b.passwordEt.setText("abc12346");
+        assertEquals("密码错误", toastAfter(b.loginTv::performClick));
+        b.loginNameEt.setText("13900000009");
+        b.passwordEt.setText(PASSWORD);
+        assertEquals("用户不存在", toastAfter(b.loginTv::performClick));
+        assertNull(shadowOf(login).getNextStartedActivity());
+        assertEquals("", sp("HISS_USERID"));
+    }
+
+    @Test
+    public void quickLoginWithTheTextedCodeOpensMain() {
+        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
+        ActivityLoginBinding b = binding(login);
+        b.loginNameEt.setText("13800000003");
+        View codeButton = button(login, "获取验证码");
+        assertEquals("验证码已发送", toastAfter(codeButton::performClick));
+        waitFor(() -> ((android.widget.TextView) codeButton).getText().toString().endsWith("秒后重新获取"));
+
+        b.passwordEt.setText(server.lastCode("13800000003"));
+        b.loginTv.performClick();
+        assertEquals(MainActivity.class.getName(), started(login));
+        assertEquals("U1003", sp("HISS_USERID"));
+        assertEquals("13800000003", storedUsers().get(0).getPhoneNumber());
+        assertNull("the code is used up", server.lastCode("13800000003"));
+    }
+
+    @Test
+    public void quickLoginRefusesAMissingWrongOrExpiredCode() {
+        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
+        ActivityLoginBinding b = binding(login);
+        b.loginNameEt.setText("13800000003");
+        assertEquals("请输入验证码", toastAfter(b.loginTv::performClick));
+        b.passwordEt.setText("123456");
+        assertEquals("no code asked for yet", "验证码已过期", toastAfter(b.loginTv::performClick));
+
+        toastAfter(button(login, "获取验证码")::performClick);
+        String code = server.lastCode("13800000003");
+        b.passwordEt.setText(code.equals("000000") ? "000001" : "000000");
+        assertEquals("验证码错误", toastAfter(b.loginTv::performClick));
+        server.expireCode("13800000003");
+        b.passwordEt.setText(code);
+        assertEquals("验证码已过期", toastAfter(b.loginTv::performClick));
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    /** The WeChat button: the clickable image below the "third party" line. */
+    private static View weChatButton(ActivityLoginBinding b) {
+        ViewGroup parent = (ViewGroup) b.thirdTv.getParent();
+        for (int i = parent.indexOfChild(b.thirdTv) + 1; i < parent.getChildCount(); i++) {
+            if (parent.getChildAt(i).hasOnClickListeners()) {
+                return parent.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no WeChat button");
+    }
+
+    @Test
+    public void weChatLoginOfABoundAccountOpensMain() {
+        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
+        weChatButton(binding(login)).performClick();
+        Steps.weChatAnswers(server.wxAuthCode("wx_openid_zhangsan"));
+
+        assertEquals(MainActivity.class.getName(), started(login));
+        assertEquals("U1001", sp("HISS_USERID"));
+        assertEquals("1", storedUsers().get(0).getIsWechatBind());
+    }
+
+    @Test
+    public void weChatLoginOfANewAccountBindsAPhoneThenOpensMain() {
+        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
+        weChatButton(binding(login)).performClick();
+        Steps.weChatAnswers(server.wxAuthCode("wx_openid_xiaoming"));
+
+        Intent intent = Steps.next(login);
+        assertEquals(WXRegisterActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("wx_openid_xiaoming", intent.getStringExtra("openId"));
+        assertEquals("小明", intent.getStringExtra("nickname"));
+
+        WXRegisterActivity register = Robolectric.buildActivity(WXRegisterActivity.class, intent).setup().get();
+        field(register, "请输入手机号").setText("13900000011");
+        assertEquals("验证码已发送", toastAfter(button(register, "获取验证码")::performClick));
+        field(register, "请输入验证码").setText(server.lastCode("13900000011"));
+        button(register, "绑定并登录").performClick();
+
+        assertEquals(MainActivity.class.getName(), started(register));
+        assertEquals("13900000011", sp(SPUtils.HISS_USERPHONE));
+        UserLoginRS user = storedUsers().get(0);
+        assertEquals("小明", user.getUserName());
+        assertEquals("1", user.getIsWechatBind());
+        // the next WeChat login of that account goes straight in
+        Steps.freshBus();
+        LoginActivity again = Robolectric.setupActivity(LoginActivity.class);
+        Steps.weChatAnswers(server.wxAuthCode("wx_openid_xiaoming"));
+        assertEquals(MainActivity.class.getName(), started(again));
     }
 }

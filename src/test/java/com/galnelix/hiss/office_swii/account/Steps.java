@@ -1,0 +1,113 @@
+package com.galnelix.hiss.office_swii.account;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.galnelix.hiss.office_swii.AppTest;
+import com.galnelix.hiss.office_swii.Screens;
+import com.galnelix.hiss.office_swii.common.utils.RxBus;
+import com.galnelix.hiss.office_swii.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * What the account tests do on screens: find inputs by their hint and buttons by their text, see
+ * the toast an action brings, and play the WeChat app's part.
+ */
+final class Steps {
+
+    private Steps() {
+    }
+
+    static EditText field(Activity activity, String hint) {
+        EditText found = find(activity.getWindow().getDecorView(), hint);
+        assertNotNull("no input with hint " + hint, found);
+        return found;
+    }
+
+    private static EditText find(View view, String hint) {
+        if (view instanceof EditText && hint.contentEquals(((EditText) view).getHint())) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = find(((ViewGroup) view).getChildAt(i), hint);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static TextView button(Activity activity, String text) {
+        TextView found = Screens.withText(activity.getWindow().getDecorView(), text);
+        assertNotNull("no view showing " + text, found);
+        return found;
+    }
+
+    /** The toast that the action brings (at once or after the server answers). */
+    static String toastAfter(Runnable action) {
+        ShadowToast.reset();
+        action.run();
+        return AppTest.waitForToast();
+    }
+
+    /** The next activity the screen starts, once it has started one. */
+    static Intent next(Activity activity) {
+        AppTest.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    static String started(Activity activity) {
+        return next(activity).getComponent().getClassName();
+    }
+
+    /**
+     * A new event bus: screens of earlier tests, never destroyed, stay subscribed to the old one
+     * and would also take the WeChat code.
+     */
+    static void freshBus() {
+        try {
+            java.lang.reflect.Field instance = RxBus.class.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Plays the WeChat app: it answers the auth request by starting the app's WXEntryActivity with
+     * a granted SendAuth response carrying the code, in the SDK's message format.
+     */
+    static void weChatAnswers(String code) {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = code;
+        resp.state = "wechat_sdk_demo_test";
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        String content = "weixin://sendresp";
+        int sdkVersion = 0x26080000;
+        String wechat = "com.tencent.mm";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WXEntryActivity.class)
+                .putExtras(bundle)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+                .putExtra("_mmessage_content", content)
+                .putExtra("_mmessage_sdkVersion", sdkVersion)
+                .putExtra("_mmessage_appPackage", wechat)
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, sdkVersion, wechat));
+        Robolectric.buildActivity(WXEntryActivity.class, intent).setup();
+    }
+}
