@@ -10,7 +10,11 @@ import android.widget.TextView;
 
 import com.galnelix.hiss.office_swii.AppTest;
 import com.galnelix.hiss.office_swii.Screens;
+import com.galnelix.hiss.office_swii.base.HissApplication;
+import com.galnelix.hiss.office_swii.common.http.HttpRequestEntity;
 import com.galnelix.hiss.office_swii.common.utils.RxBus;
+import com.galnelix.hiss.office_swii.common.utils.SPUtils;
+import com.galnelix.hiss.office_swii.http.request.LogoutRQ;
 import com.galnelix.hiss.office_swii.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
@@ -18,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,6 +77,20 @@ final class Steps {
 
     static String started(Activity activity) {
         return next(activity).getComponent().getClassName();
+    }
+
+    /**
+     * The user logs out on another phone: the server takes them for signed out, while this app
+     * still has them stored.
+     */
+    static void signOutOnServer(String phone) {
+        LogoutRQ rq = new LogoutRQ();
+        rq.setPhoneNumber(phone);
+        HttpRequestEntity<LogoutRQ> entity = new HttpRequestEntity<>();
+        entity.setData(rq);
+        entity.setUserId(SPUtils.getInstance().getValue(RuntimeEnvironment.getApplication(), SPUtils.HISS_USERID, ""));
+        entity.setLanguage("cn");
+        assertEquals("success", HissApplication.getApi().getLogout(entity).toBlocking().first().getType());
     }
 
     /**
