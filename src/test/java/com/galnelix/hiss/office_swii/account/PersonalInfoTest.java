@@ -1,0 +1,196 @@
+package com.galnelix.hiss.office_swii.account;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import com.galnelix.hiss.office_swii.AppTest;
+import com.galnelix.hiss.office_swii.R;
+import com.galnelix.hiss.office_swii.Screens;
+import com.galnelix.hiss.office_swii.common.utils.SPUtils;
+import com.galnelix.hiss.office_swii.databinding.ActivityLoginBinding;
+import com.galnelix.hiss.office_swii.databinding.ActivityPersonalInfoBinding;
+import com.galnelix.hiss.office_swii.db.HissDbManager;
+import com.galnelix.hiss.office_swii.http.response.UserLoginRS;
+import com.galnelix.hiss.office_swii.ui.activity.login.LoginActivity;
+import com.galnelix.hiss.office_swii.ui.activity.main.MainActivity;
+import com.galnelix.hiss.office_swii.ui.activity.mine.ChangeUserPhoneActivity;
+import com.galnelix.hiss.office_swii.ui.activity.mine.CompanyDetailActivity;
+import com.galnelix.hiss.office_swii.ui.activity.mine.PersonalInfoActivity;
+import com.galnelix.hiss.office_swii.ui.activity.mine.UserPhoneCheckActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.util.List;
+
+import static com.galnelix.hiss.office_swii.account.Steps.button;
+import static com.galnelix.hiss.office_swii.account.Steps.field;
+import static com.galnelix.hiss.office_swii.account.Steps.next;
+import static com.galnelix.hiss.office_swii.account.Steps.started;
+import static com.galnelix.hiss.office_swii.account.Steps.toastAfter;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PersonalInfoTest extends AppTest {
+
+    @Before
+    public void weChatStandIn() {
+        Steps.freshBus();
+        System.setProperty("hiss.wechat.url", server.baseUrl() + "wx/");
+    }
+
+    private static UserLoginRS stored() {
+        List<UserLoginRS> users = HissDbManager.getDaoSession(RuntimeEnvironment.getApplication()).getUserLoginRSDao().loadAll();
+        return users.isEmpty() ? null : users.get(0);
+    }
+
+    private static boolean shows(Activity activity, String text) {
+        return Screens.visibleTexts(activity.getWindow().getDecorView()).contains(text);
+    }
+
+    /** A picture the way the server keeps it, fetched from the address it gave. */
+    static Bitmap fetched(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return BitmapFactory.decodeStream(in);
+        }
+    }
+
+    @Test
+    public void showsTheStoredUserAndTakesANewAvatarFromTheGallery() throws Exception {
+        loginAs("13800000001");
+        PersonalInfoActivity info = Robolectric.setupActivity(PersonalInfoActivity.class);
+        assertTrue(shows(info, "张三"));
+        assertTrue(shows(info, "13800000001"));
+        assertTrue(shows(info, "华兴科技有限公司"));
+        assertTrue(shows(info, "已绑定"));
+
+        ((ActivityPersonalInfoBinding) binding(info)).userPhotoLl.performClick();
+        Intent pick = shadowOf(info).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        // the gallery app returns an 800 x 600 picture
+        Bitmap picture = Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.BLUE);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        picture.compress(Bitmap.CompressFormat.PNG, 100, png);
+        Uri uri = Uri.parse("content://media/external/images/media/7");
+        shadowOf(info.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
+
+        waitFor(() -> stored().getUserAvtar().startsWith(server.baseUrl() + "files/"));
+        Bitmap avatar = fetched(stored().getUserAvtar());
+        assertEquals("scaled to at most 480", 400, avatar.getWidth());
+        assertEquals(Color.BLUE, avatar.getPixel(10, 10));
+    }
+
+    @Test
+    public void unbindsWeChatAndBindsItAgain() {
+        loginAs("13800000001");
+        PersonalInfoActivity info = Robolectric.setupActivity(PersonalInfoActivity.class);
+        ActivityPersonalInfoBinding b = binding(info);
+        b.wechatLl.performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(Screens.visibleTexts(confirm.getWindow().getDecorView()).contains("确定解除微信绑定吗?"));
+        confirm.findViewById(R.id.confirm).performClick();
+        waitFor(() -> shows(info, "未绑定"));
+        assertEquals("0", stored().getIsWechatBind());
+
+        b.wechatLl.performClick();
+        assertEquals("绑定成功", toastAfter(() -> Steps.weChatAnswers(server.wxAuthCode("wx_openid_zhangsan"))));
+        assertTrue(shows(info, "已绑定"));
+        assertEquals("1", stored().getIsWechatBind());
+    }
+
+    @Test
+    public void changesThePhoneWithACodeToTheNewOneAndTheUserLogsInWithIt() {
+        loginAs("13800000002");
+        PersonalInfoActivity info = Robolectric.setupActivity(PersonalInfoActivity.class);
+        ((ActivityPersonalInfoBinding) binding(info)).userPhoneLl.performClick();
+        Intent intent = next(info);
+        assertEquals(ChangeUserPhoneActivity.class.getName(), intent.getComponent().getClassName());
+        ChangeUserPhoneActivity current = Robolectric.buildActivity(ChangeUserPhoneActivity.class, intent).setup().get();
+        assertTrue(shows(current, "13800000002"));
+        button(current, "更换手机号").performClick();
+
+        UserPhoneCheckActivity check = Robolectric.buildActivity(UserPhoneCheckActivity.class, next(current)).setup().get();
+        field(check, "请输入新手机号").setText("13800000004");
+        assertEquals("该手机号已注册", toastAfter(button(check, "确定")::performClick));
+        field(check, "请输入新手机号").setText("13900000031");
+        assertEquals("请输入验证码", toastAfter(button(check, "确定")::performClick));
+        field(check, "请输入验证码").setText("000000");
+        assertEquals("验证码错误", toastAfter(button(check, "确定")::performClick));
+        assertEquals("验证码已发送", toastAfter(button(check, "获取验证码")::performClick));
+        field(check, "请输入验证码").setText(server.lastCode("13900000031"));
+        assertEquals("重置成功,请重新登录", toastAfter(button(check, "确定")::performClick));
+        assertEquals(LoginActivity.class.getName(), started(check));
+
+        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
+        ActivityLoginBinding l = binding(login);
+        l.quickLoginTv.performClick();
+        l.loginNameEt.setText("13800000002");
+        l.passwordEt.setText(PASSWORD);
+        assertEquals("用户不存在", toastAfter(l.loginTv::performClick));
+        l.loginNameEt.setText("13900000031");
+        assertEquals("登录成功", toastAfter(l.loginTv::performClick));
+        assertEquals("U1002", SPUtils.getInstance().getValue(login, SPUtils.HISS_USERID, ""));
+    }
+
+    @Test
+    public void companyRowShowsTheCompanyDetail() {
+        loginAs("13800000001");
+        PersonalInfoActivity info = Robolectric.setupActivity(PersonalInfoActivity.class);
+        ((ActivityPersonalInfoBinding) binding(info)).userCompanyLl.performClick();
+        CompanyDetailActivity detail = Robolectric.buildActivity(CompanyDetailActivity.class, next(info)).setup().get();
+        waitFor(() -> shows(detail, "研发部"));
+        assertTrue(shows(detail, "张三"));
+        assertTrue(shows(detail, "华兴科技有限公司"));
+    }
+
+    @Test
+    public void logoutClearsTheStoredUserAndOpensLogin() {
+        loginAs("13800000001");
+        PersonalInfoActivity info = Robolectric.setupActivity(PersonalInfoActivity.class);
+        assertEquals("退出成功", toastAfter(((ActivityPersonalInfoBinding) binding(info)).logoutTv::performClick));
+        Intent login = next(info);
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertEquals("", SPUtils.getInstance().getValue(info, SPUtils.HISS_USERID, ""));
+        assertEquals("", SPUtils.getInstance().getValue(info, SPUtils.HISS_COMPANY_ID, ""));
+        assertEquals(null, stored());
+    }
+
+    @Test
+    public void aUserSignedOutElsewhereIsSentToMainFromTheProfileScreens() {
+        loginAs("13800000001");
+        Steps.signOutOnServer("13800000001");
+        CompanyDetailActivity detail = Robolectric.setupActivity(CompanyDetailActivity.class);
+        assertEquals("用户已注销", waitForToast());
+        assertEquals(MainActivity.class.getName(), started(detail));
+
+        PersonalInfoActivity info = Robolectric.setupActivity(PersonalInfoActivity.class);
+        assertEquals("用户已注销", toastAfter(((ActivityPersonalInfoBinding) binding(info)).logoutTv::performClick));
+        assertEquals(MainActivity.class.getName(), started(info));
+        assertEquals("still stored here", "U1001", SPUtils.getInstance().getValue(info, SPUtils.HISS_USERID, ""));
+
+        UserPhoneCheckActivity check = Robolectric.setupActivity(UserPhoneCheckActivity.class);
+        field(check, "请输入新手机号").setText("13900000031");
+        assertEquals("用户已注销", toastAfter(button(check, "确定")::performClick));
+        assertEquals(MainActivity.class.getName(), started(check));
+    }
+}
