@@ -10,7 +10,6 @@ import android.provider.MediaStore;
 import com.galnelix.hiss.office_swii.AppTest;
 import com.galnelix.hiss.office_swii.databinding.ActivityFacePhotoBinding;
 import com.galnelix.hiss.office_swii.databinding.ActivityMineBinding;
-import com.galnelix.hiss.office_swii.db.HissDbManager;
 import com.galnelix.hiss.office_swii.ui.activity.main.MineActivity;
 import com.galnelix.hiss.office_swii.ui.activity.mine.FacePhotoActivity;
 
@@ -21,6 +20,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.OutputStream;
 
 import static com.galnelix.hiss.office_swii.account.Steps.next;
+import static com.galnelix.hiss.office_swii.account.Steps.stored;
 import static com.galnelix.hiss.office_swii.account.Steps.toastAfter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -28,10 +28,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FacePhotoTest extends AppTest {
-
-    private static String storedPhoto(Activity activity) {
-        return HissDbManager.getDaoSession(activity).getUserLoginRSDao().loadAll().get(0).getUserPhoto();
-    }
 
     @Test
     public void theCameraPhotoIsUploadedShownAndAskedForNoMore() throws Exception {
@@ -55,8 +51,8 @@ public class FacePhotoTest extends AppTest {
         shadowOf(face).receiveResult(capture, Activity.RESULT_OK, null);
 
         assertNotNull("shown at once", b.faceIv.getDrawable());
-        waitFor(() -> storedPhoto(face).startsWith(server.baseUrl() + "files/"));
-        assertEquals("scaled to at most 640", 640, PersonalInfoTest.fetched(storedPhoto(face)).getWidth());
+        waitFor(() -> stored().getUserPhoto().startsWith(server.baseUrl() + "files/"));
+        assertEquals("scaled to at most 640", 640, Steps.fetched(stored().getUserPhoto()).getWidth());
 
         assertEquals("人像认证已通过,如需修改,请联系管理员", toastAfter(m.facePhotoLl::performClick));
     }

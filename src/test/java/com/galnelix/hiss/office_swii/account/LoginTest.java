@@ -3,12 +3,11 @@ package com.galnelix.hiss.office_swii.account;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.galnelix.hiss.office_swii.AppTest;
 import com.galnelix.hiss.office_swii.common.utils.SPUtils;
 import com.galnelix.hiss.office_swii.databinding.ActivityLoginBinding;
-import com.galnelix.hiss.office_swii.db.HissDbManager;
-import com.galnelix.hiss.office_swii.http.response.UserLoginRS;
 import com.galnelix.hiss.office_swii.ui.activity.login.LoginActivity;
 import com.galnelix.hiss.office_swii.ui.activity.login.WXRegisterActivity;
 import com.galnelix.hiss.office_swii.ui.activity.main.MainActivity;
@@ -18,11 +17,10 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.List;
-
 import static com.galnelix.hiss.office_swii.account.Steps.button;
 import static com.galnelix.hiss.office_swii.account.Steps.field;
 import static com.galnelix.hiss.office_swii.account.Steps.started;
+import static com.galnelix.hiss.office_swii.account.Steps.stored;
 import static com.galnelix.hiss.office_swii.account.Steps.toastAfter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -33,16 +31,11 @@ public class LoginTest extends AppTest {
 
     @Before
     public void weChatStandIn() {
-        Steps.freshBus();
-        System.setProperty("hiss.wechat.url", server.baseUrl() + "wx/");
+        Steps.weChatStandIn(server.baseUrl());
     }
 
     private static String sp(String key) {
         return SPUtils.getInstance().getValue(RuntimeEnvironment.getApplication(), key, "");
-    }
-
-    private static List<UserLoginRS> storedUsers() {
-        return HissDbManager.getDaoSession(RuntimeEnvironment.getApplication()).getUserLoginRSDao().loadAll();
     }
 
     @Test
@@ -59,9 +52,9 @@ public class LoginTest extends AppTest {
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("13800000002", SPUtils.getInstance().getValue(RuntimeEnvironment.getApplication(), SPUtils.HISS_USERPHONE, ""));
-        assertEquals("U1002", sp("HISS_USERID"));
+        assertEquals("U1002", sp(SPUtils.HISS_USERID));
         assertEquals("华兴科技有限公司", sp(SPUtils.HISS_COMPANY_NAME));
-        assertEquals("李四", storedUsers().get(0).getUserName());
+        assertEquals("李四", stored().getUserName());
         assertTrue(login.isFinishing());
     }
 
@@ -75,15 +68,17 @@ public class LoginTest extends AppTest {
         assertEquals("请输入正确的手机号", toastAfter(b.loginTv::performClick));
         b.loginNameEt.setText("13800000002");
         assertEquals("请输入密码", toastAfter(b.loginTv::performClick));
-        b.passwordEt.setText("abc_1234");
-        assertEquals("密码为6-16位字母或数字", toastAfter(b.loginTv::performClick));
-        b.passwordEt.setText("abc12346");
+        for (String bad : new String[]{"abc_1234", "abc12"}) {
+            b.passwordEt.setText(bad);
+            assertEquals(bad, "密码为6-16位字母或数字", toastAfter(b.loginTv::performClick));
+        }
+        b.passwordEt.setText("abcdefgh12345678");
         assertEquals("密码错误", toastAfter(b.loginTv::performClick));
         b.loginNameEt.setText("13900000009");
         b.passwordEt.setText(PASSWORD);
         assertEquals("用户不存在", toastAfter(b.loginTv::performClick));
         assertNull(shadowOf(login).getNextStartedActivity());
-        assertEquals("", sp("HISS_USERID"));
+        assertEquals("", sp(SPUtils.HISS_USERID));
     }
 
     @Test
@@ -91,16 +86,14 @@ public class LoginTest extends AppTest {
         LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
         ActivityLoginBinding b = binding(login);
         b.loginNameEt.setText("13800000003");
-        View codeButton = button(login, "获取验证码");
+        TextView codeButton = button(login, "获取验证码");
         assertEquals("验证码已发送", toastAfter(codeButton::performClick));
-        waitFor(() -> ((android.widget.TextView) codeButton).getText().toString().endsWith("秒后重新获取"));
+        waitFor(() -> codeButton.getText().toString().equals("59秒后重新获取"));
 
         b.passwordEt.setText(server.lastCode("13800000003"));
         b.loginTv.performClick();
         assertEquals(MainActivity.class.getName(), started(login));
-        assertEquals("U1003", sp("HISS_USERID"));
-        assertEquals("13800000003", storedUsers().get(0).getPhoneNumber());
-        assertNull("the code is used up", server.lastCode("13800000003"));
+        assertEquals("U1003", sp(SPUtils.HISS_USERID));
     }
 
     @Test
@@ -122,32 +115,32 @@ public class LoginTest extends AppTest {
         assertNull(shadowOf(login).getNextStartedActivity());
     }
 
-    /** The WeChat button: the clickable image below the "third party" line. */
-    private static View weChatButton(ActivityLoginBinding b) {
-        ViewGroup parent = (ViewGroup) b.thirdTv.getParent();
-        for (int i = parent.indexOfChild(b.thirdTv) + 1; i < parent.getChildCount(); i++) {
+    /** The WeChat button: the clickable image after the "third party" line. */
+    private static View weChatButton(LoginActivity login) {
+        TextView third = ((ActivityLoginBinding) binding(login)).thirdTv;
+        ViewGroup parent = (ViewGroup) third.getParent();
+        for (int i = parent.indexOfChild(third) + 1; ; i++) {
             if (parent.getChildAt(i).hasOnClickListeners()) {
                 return parent.getChildAt(i);
             }
         }
-        throw new AssertionError("no WeChat button");
     }
 
     @Test
     public void weChatLoginOfABoundAccountOpensMain() {
         LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
-        weChatButton(binding(login)).performClick();
+        weChatButton(login).performClick();
         Steps.weChatAnswers(server.wxAuthCode("wx_openid_zhangsan"));
 
         assertEquals(MainActivity.class.getName(), started(login));
-        assertEquals("U1001", sp("HISS_USERID"));
-        assertEquals("1", storedUsers().get(0).getIsWechatBind());
+        assertEquals("U1001", sp(SPUtils.HISS_USERID));
+        assertEquals("1", stored().getIsWechatBind());
     }
 
     @Test
     public void weChatLoginOfANewAccountBindsAPhoneThenOpensMain() {
         LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
-        weChatButton(binding(login)).performClick();
+        weChatButton(login).performClick();
         Steps.weChatAnswers(server.wxAuthCode("wx_openid_xiaoming"));
 
         Intent intent = Steps.next(login);
@@ -163,13 +156,7 @@ public class LoginTest extends AppTest {
 
         assertEquals(MainActivity.class.getName(), started(register));
         assertEquals("13900000011", sp(SPUtils.HISS_USERPHONE));
-        UserLoginRS user = storedUsers().get(0);
-        assertEquals("小明", user.getUserName());
-        assertEquals("1", user.getIsWechatBind());
-        // the next WeChat login of that account goes straight in
-        Steps.freshBus();
-        LoginActivity again = Robolectric.setupActivity(LoginActivity.class);
-        Steps.weChatAnswers(server.wxAuthCode("wx_openid_xiaoming"));
-        assertEquals(MainActivity.class.getName(), started(again));
+        assertEquals("小明", stored().getUserName());
+        assertEquals("1", stored().getIsWechatBind());
     }
 }

@@ -4,19 +4,14 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
-import android.provider.MediaStore;
 
 import com.galnelix.hiss.office_swii.AppTest;
 import com.galnelix.hiss.office_swii.R;
 import com.galnelix.hiss.office_swii.Screens;
 import com.galnelix.hiss.office_swii.common.utils.SPUtils;
-import com.galnelix.hiss.office_swii.databinding.ActivityLoginBinding;
 import com.galnelix.hiss.office_swii.databinding.ActivityPersonalInfoBinding;
-import com.galnelix.hiss.office_swii.db.HissDbManager;
-import com.galnelix.hiss.office_swii.http.response.UserLoginRS;
 import com.galnelix.hiss.office_swii.ui.activity.login.LoginActivity;
 import com.galnelix.hiss.office_swii.ui.activity.main.MainActivity;
 import com.galnelix.hiss.office_swii.ui.activity.mine.ChangeUserPhoneActivity;
@@ -27,23 +22,22 @@ import com.galnelix.hiss.office_swii.ui.activity.mine.UserPhoneCheckActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.net.URL;
-import java.util.List;
 
 import static com.galnelix.hiss.office_swii.account.Steps.button;
 import static com.galnelix.hiss.office_swii.account.Steps.field;
 import static com.galnelix.hiss.office_swii.account.Steps.next;
+import static com.galnelix.hiss.office_swii.account.Steps.passwordLogin;
+import static com.galnelix.hiss.office_swii.account.Steps.shows;
 import static com.galnelix.hiss.office_swii.account.Steps.started;
+import static com.galnelix.hiss.office_swii.account.Steps.stored;
 import static com.galnelix.hiss.office_swii.account.Steps.toastAfter;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,36 +46,28 @@ public class PersonalInfoTest extends AppTest {
 
     @Before
     public void weChatStandIn() {
-        Steps.freshBus();
-        System.setProperty("hiss.wechat.url", server.baseUrl() + "wx/");
+        Steps.weChatStandIn(server.baseUrl());
     }
 
-    private static UserLoginRS stored() {
-        List<UserLoginRS> users = HissDbManager.getDaoSession(RuntimeEnvironment.getApplication()).getUserLoginRSDao().loadAll();
-        return users.isEmpty() ? null : users.get(0);
+    private static ActivityPersonalInfoBinding personalInfo(String phone) {
+        loginAs(phone);
+        return binding(Robolectric.setupActivity(PersonalInfoActivity.class));
     }
 
-    private static boolean shows(Activity activity, String text) {
-        return Screens.visibleTexts(activity.getWindow().getDecorView()).contains(text);
-    }
-
-    /** A picture the way the server keeps it, fetched from the address it gave. */
-    static Bitmap fetched(String url) throws Exception {
-        try (InputStream in = new URL(url).openStream()) {
-            return BitmapFactory.decodeStream(in);
-        }
+    private static PersonalInfoActivity screen(ActivityPersonalInfoBinding b) {
+        return (PersonalInfoActivity) b.getRoot().getContext();
     }
 
     @Test
     public void showsTheStoredUserAndTakesANewAvatarFromTheGallery() throws Exception {
-        loginAs("13800000001");
-        PersonalInfoActivity info = Robolectric.setupActivity(PersonalInfoActivity.class);
+        ActivityPersonalInfoBinding b = personalInfo("13800000001");
+        PersonalInfoActivity info = screen(b);
         assertTrue(shows(info, "张三"));
         assertTrue(shows(info, "13800000001"));
         assertTrue(shows(info, "华兴科技有限公司"));
         assertTrue(shows(info, "已绑定"));
 
-        ((ActivityPersonalInfoBinding) binding(info)).userPhotoLl.performClick();
+        b.userPhotoLl.performClick();
         Intent pick = shadowOf(info).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         // the gallery app returns an 800 x 600 picture
@@ -94,16 +80,15 @@ public class PersonalInfoTest extends AppTest {
         shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
 
         waitFor(() -> stored().getUserAvtar().startsWith(server.baseUrl() + "files/"));
-        Bitmap avatar = fetched(stored().getUserAvtar());
+        Bitmap avatar = Steps.fetched(stored().getUserAvtar());
         assertEquals("scaled to at most 480", 400, avatar.getWidth());
         assertEquals(Color.BLUE, avatar.getPixel(10, 10));
     }
 
     @Test
     public void unbindsWeChatAndBindsItAgain() {
-        loginAs("13800000001");
-        PersonalInfoActivity info = Robolectric.setupActivity(PersonalInfoActivity.class);
-        ActivityPersonalInfoBinding b = binding(info);
+        ActivityPersonalInfoBinding b = personalInfo("13800000001");
+        PersonalInfoActivity info = screen(b);
         b.wechatLl.performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(Screens.visibleTexts(confirm.getWindow().getDecorView()).contains("确定解除微信绑定吗?"));
@@ -119,10 +104,9 @@ public class PersonalInfoTest extends AppTest {
 
     @Test
     public void changesThePhoneWithACodeToTheNewOneAndTheUserLogsInWithIt() {
-        loginAs("13800000002");
-        PersonalInfoActivity info = Robolectric.setupActivity(PersonalInfoActivity.class);
-        ((ActivityPersonalInfoBinding) binding(info)).userPhoneLl.performClick();
-        Intent intent = next(info);
+        ActivityPersonalInfoBinding b = personalInfo("13800000002");
+        b.userPhoneLl.performClick();
+        Intent intent = next(screen(b));
         assertEquals(ChangeUserPhoneActivity.class.getName(), intent.getComponent().getClassName());
         ChangeUserPhoneActivity current = Robolectric.buildActivity(ChangeUserPhoneActivity.class, intent).setup().get();
         assertTrue(shows(current, "13800000002"));
@@ -140,23 +124,16 @@ public class PersonalInfoTest extends AppTest {
         assertEquals("重置成功,请重新登录", toastAfter(button(check, "确定")::performClick));
         assertEquals(LoginActivity.class.getName(), started(check));
 
-        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
-        ActivityLoginBinding l = binding(login);
-        l.quickLoginTv.performClick();
-        l.loginNameEt.setText("13800000002");
-        l.passwordEt.setText(PASSWORD);
-        assertEquals("用户不存在", toastAfter(l.loginTv::performClick));
-        l.loginNameEt.setText("13900000031");
-        assertEquals("登录成功", toastAfter(l.loginTv::performClick));
-        assertEquals("U1002", SPUtils.getInstance().getValue(login, SPUtils.HISS_USERID, ""));
+        assertEquals("用户不存在", passwordLogin("13800000002", PASSWORD));
+        assertEquals("登录成功", passwordLogin("13900000031", PASSWORD));
+        assertEquals("U1002", stored().getUserId());
     }
 
     @Test
     public void companyRowShowsTheCompanyDetail() {
-        loginAs("13800000001");
-        PersonalInfoActivity info = Robolectric.setupActivity(PersonalInfoActivity.class);
-        ((ActivityPersonalInfoBinding) binding(info)).userCompanyLl.performClick();
-        CompanyDetailActivity detail = Robolectric.buildActivity(CompanyDetailActivity.class, next(info)).setup().get();
+        ActivityPersonalInfoBinding b = personalInfo("13800000001");
+        b.userCompanyLl.performClick();
+        CompanyDetailActivity detail = Robolectric.buildActivity(CompanyDetailActivity.class, next(screen(b))).setup().get();
         waitFor(() -> shows(detail, "研发部"));
         assertTrue(shows(detail, "张三"));
         assertTrue(shows(detail, "华兴科技有限公司"));
@@ -164,15 +141,14 @@ public class PersonalInfoTest extends AppTest {
 
     @Test
     public void logoutClearsTheStoredUserAndOpensLogin() {
-        loginAs("13800000001");
-        PersonalInfoActivity info = Robolectric.setupActivity(PersonalInfoActivity.class);
-        assertEquals("退出成功", toastAfter(((ActivityPersonalInfoBinding) binding(info)).logoutTv::performClick));
-        Intent login = next(info);
+        ActivityPersonalInfoBinding b = personalInfo("13800000001");
+        assertEquals("退出成功", toastAfter(b.logoutTv::performClick));
+        Intent login = next(screen(b));
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
-        assertEquals("", SPUtils.getInstance().getValue(info, SPUtils.HISS_USERID, ""));
-        assertEquals("", SPUtils.getInstance().getValue(info, SPUtils.HISS_COMPANY_ID, ""));
-        assertEquals(null, stored());
+        assertEquals("", SPUtils.getInstance().getValue(screen(b), SPUtils.HISS_USERID, ""));
+        assertEquals("", SPUtils.getInstance().getValue(screen(b), SPUtils.HISS_COMPANY_ID, ""));
+        assertNull(stored());
     }
 
     @Test
@@ -184,7 +160,7 @@ public class PersonalInfoTest extends AppTest {
         assertEquals(MainActivity.class.getName(), started(detail));
 
         PersonalInfoActivity info = Robolectric.setupActivity(PersonalInfoActivity.class);
-        assertEquals("用户已注销", toastAfter(((ActivityPersonalInfoBinding) binding(info)).logoutTv::performClick));
+        assertEquals("用户已注销", toastAfter(info.findViewById(R.id.logout_tv)::performClick));
         assertEquals(MainActivity.class.getName(), started(info));
         assertEquals("still stored here", "U1001", SPUtils.getInstance().getValue(info, SPUtils.HISS_USERID, ""));
 

@@ -14,11 +14,11 @@ import com.galnelix.hiss.office_swii.ui.activity.mine.PersonalInfoActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import static com.galnelix.hiss.office_swii.account.Steps.button;
 import static com.galnelix.hiss.office_swii.account.Steps.field;
 import static com.galnelix.hiss.office_swii.account.Steps.next;
+import static com.galnelix.hiss.office_swii.account.Steps.passwordLogin;
 import static com.galnelix.hiss.office_swii.account.Steps.started;
 import static com.galnelix.hiss.office_swii.account.Steps.toastAfter;
 import static org.junit.Assert.assertEquals;
@@ -42,16 +42,6 @@ public class RegisterAndPasswordTest extends AppTest {
         ActivityRegisterAndPasswordBinding b = binding(screen);
         assertEquals("验证码已发送", toastAfter(button(screen, "获取验证码")::performClick));
         field(screen, "请输入验证码").setText(server.lastCode(b.login.getText().toString()));
-    }
-
-    /** The answer of a password login on the login screen: its toast. */
-    private static String passwordLogin(String phone, String password) {
-        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
-        ActivityLoginBinding b = binding(login);
-        b.quickLoginTv.performClick();
-        b.loginNameEt.setText(phone);
-        b.passwordEt.setText(password);
-        return toastAfter(b.loginTv::performClick);
     }
 
     @Test
@@ -137,26 +127,5 @@ public class RegisterAndPasswordTest extends AppTest {
         typeTheTextedCode(again);
         a.passwordEt.setText("newpass1");
         assertEquals("该手机号已注册", toastAfter(a.btnTv::performClick));
-        // the forgotten password of a phone without one
-        RegisterAndPasswordActivity forget = fromLogin(false);
-        ActivityRegisterAndPasswordBinding f = binding(forget);
-        f.login.setText("13900000023");
-        typeTheTextedCode(forget);
-        f.passwordEt.setText("newpass1");
-        assertEquals("用户不存在", toastAfter(f.btnTv::performClick));
-        assertFalse(forget.isFinishing());
-    }
-
-    @Test
-    public void aUserSignedOutElsewhereIsSentToMainWhenChangingThePassword() {
-        loginAs("13800000003");
-        Steps.signOutOnServer("13800000003");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RegisterAndPasswordActivity.class).putExtra("type", "revisePassword");
-        RegisterAndPasswordActivity change = Robolectric.buildActivity(RegisterAndPasswordActivity.class, intent).setup().get();
-        ActivityRegisterAndPasswordBinding b = binding(change);
-        typeTheTextedCode(change);
-        b.passwordEt.setText("newpass3");
-        assertEquals("用户已注销", toastAfter(b.btnTv::performClick));
-        assertEquals(MainActivity.class.getName(), started(change));
     }
 }

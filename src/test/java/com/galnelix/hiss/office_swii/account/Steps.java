@@ -2,6 +2,8 @@ package com.galnelix.hiss.office_swii.account;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,13 +16,21 @@ import com.galnelix.hiss.office_swii.base.HissApplication;
 import com.galnelix.hiss.office_swii.common.http.HttpRequestEntity;
 import com.galnelix.hiss.office_swii.common.utils.RxBus;
 import com.galnelix.hiss.office_swii.common.utils.SPUtils;
+import com.galnelix.hiss.office_swii.databinding.ActivityLoginBinding;
+import com.galnelix.hiss.office_swii.db.HissDbManager;
 import com.galnelix.hiss.office_swii.http.request.LogoutRQ;
+import com.galnelix.hiss.office_swii.http.response.UserLoginRS;
+import com.galnelix.hiss.office_swii.ui.activity.login.LoginActivity;
 import com.galnelix.hiss.office_swii.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -45,12 +55,10 @@ final class Steps {
         if (view instanceof EditText && hint.contentEquals(((EditText) view).getHint())) {
             return (EditText) view;
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = find(((ViewGroup) view).getChildAt(i), hint);
-                if (found != null) {
-                    return found;
-                }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = find(((ViewGroup) view).getChildAt(i), hint);
+            if (found != null) {
+                return found;
             }
         }
         return null;
@@ -60,6 +68,10 @@ final class Steps {
         TextView found = Screens.withText(activity.getWindow().getDecorView(), text);
         assertNotNull("no view showing " + text, found);
         return found;
+    }
+
+    static boolean shows(Activity activity, String text) {
+        return Screens.visibleTexts(activity.getWindow().getDecorView()).contains(text);
     }
 
     /** The toast that the action brings (at once or after the server answers). */
@@ -79,6 +91,28 @@ final class Steps {
         return next(activity).getComponent().getClassName();
     }
 
+    /** The user row the app keeps, or null. */
+    static UserLoginRS stored() {
+        List<UserLoginRS> users = HissDbManager.getDaoSession(RuntimeEnvironment.getApplication()).getUserLoginRSDao().loadAll();
+        return users.isEmpty() ? null : users.get(0);
+    }
+
+    /** The toast a password login on the login screen ends with. */
+    static String passwordLogin(String phone, String password) {
+        ActivityLoginBinding b = AppTest.binding(Robolectric.setupActivity(LoginActivity.class));
+        b.quickLoginTv.performClick();
+        b.loginNameEt.setText(phone);
+        b.passwordEt.setText(password);
+        return toastAfter(b.loginTv::performClick);
+    }
+
+    /** A picture as the server keeps it, fetched from the address it gave. */
+    static Bitmap fetched(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return BitmapFactory.decodeStream(in);
+        }
+    }
+
     /**
      * The user logs out on another phone: the server takes them for signed out, while this app
      * still has them stored.
@@ -93,9 +127,15 @@ final class Steps {
         assertEquals("success", HissApplication.getApi().getLogout(entity).toBlocking().first().getType());
     }
 
+    /** WeChat's OAuth service is the stand-in's; the event bus is new (freshBus). */
+    static void weChatStandIn(String serverUrl) {
+        System.setProperty("hiss.wechat.url", serverUrl + "wx/");
+        freshBus();
+    }
+
     /**
      * A new event bus: screens of earlier tests, never destroyed, stay subscribed to the old one
-     * and would also take the WeChat code.
+     * and would also take its events (a WeChat code, a push).
      */
     static void freshBus() {
         try {
