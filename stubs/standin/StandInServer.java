@@ -162,6 +162,27 @@ public class StandInServer {
         st.appVersion.updateType = updateType;
     }
 
+    /**
+     * Plays a company's administrator: the user of this phone joins (add) or leaves the company.
+     * The user must choose a company again (the chosen one is cleared on joining, and on leaving
+     * the chosen one); the backend then pushes "addCompany" / "deleteCompany" to the app.
+     */
+    public synchronized void changeMembership(String phone, String companyId, boolean add) {
+        State.User u = st.userByPhone(phone);
+        if (u == null || st.company(companyId) == null) throw new IllegalArgumentException("用户或企业不存在");
+        if (add && !u.companyIds.contains(companyId)) u.companyIds.add(companyId);
+        if (!add) u.companyIds.remove(companyId);
+        if (add || u.companyId.equals(companyId)) u.companyId = "";
+        log((add ? "加入企业 " : "离开企业 ") + phone + ": " + companyId);
+    }
+
+    /** The feedback sent so far, "contact: remarks" each. */
+    public synchronized List<String> feedbacks() {
+        List<String> out = new ArrayList<>();
+        for (Map<String, Object> f : st.feedbacks) out.add(f.get("contactMode") + ": " + f.get("remarks"));
+        return out;
+    }
+
     /** The device number that was last put into Wi-Fi set-up (endpoint "wifi") and is not back online. */
     synchronized String pendingWifiDevice() {
         return st.pendingWifi;

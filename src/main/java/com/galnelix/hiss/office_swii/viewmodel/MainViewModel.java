@@ -301,7 +301,7 @@ public class MainViewModel extends BaseActivityViewModel {
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().create()))
                 .client(builder)
-                .baseUrl("https://open.ys7.com/api/lapp/token/")
+                .baseUrl(System.getProperty("hiss.ys.token.url", "https://open.ys7.com/api/lapp/token/"))
                 .build();
         // The app key and secret are passed as query arguments on each call.
         Observable<Object> observable = retrofit.create(ApiService.class)
