@@ -131,7 +131,7 @@ public class SystemSettingActivity extends BaseBindActivity<ActivitySystemSettin
     @Override
     public void onEmergenyContactCLick() {
         Intent intent = new Intent();
-        intent.putExtra("fromActivity", "SystemSettingActivity");
+        intent.putExtra("fromActivity", "personalInfo");
         intent.setClass(mContext, StressContactActivity.class);
         startActivity(intent);
     }
