@@ -3,6 +3,8 @@ package com.galnelix.hiss.office_swii.home;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.galnelix.hiss.office_swii.AppTest;
@@ -80,6 +82,12 @@ public class MainScreenTest extends AppTest {
                 .where(UserLoginRSDao.Properties.UserId.eq(sp(SPUtils.HISS_USERID))).unique();
     }
 
+    /** Lets the screen's start-up calls (update check, company change) be answered. */
+    private static void settle() {
+        long end = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > end);
+    }
+
     private static void push(String extra, String value) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HissGetuiIntentService.class).putExtra(extra, value);
         Robolectric.buildService(HissGetuiIntentService.class, intent).create().startCommand(0, 1);
@@ -109,10 +117,19 @@ public class MainScreenTest extends AppTest {
         assertNull(started(main.get()));
     }
 
+    private static void pullDown(View v) {
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 100, 150, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 100, 900, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 100, 900, 0));
+    }
+
     @Test
     public void choosingACompanyShowsAndStoresIt() {
-        loginAs("13800000001");
+        loginAs("13800000004");
         ActivityMainBinding b = startMain();
+        assertEquals(PROMPT, b.companyName.getText().toString());
         ((View) b.companyName.getParent()).performClick();
         Intent choose = shadowOf(main.get()).getNextStartedActivityForResult().intent;
         assertEquals(ChooseCompanyActivity.class.getName(), choose.getComponent().getClassName());
@@ -120,8 +137,12 @@ public class MainScreenTest extends AppTest {
 
         ActivityController<ChooseCompanyActivity> list = Robolectric.buildActivity(ChooseCompanyActivity.class, choose).setup();
         ActivityChooseCompanyBinding cb = binding(list.get());
-        waitFor(() -> cb.recycler.getAdapter() != null && cb.recycler.getChildCount() == 2);
-        assertTrue(Screens.visibleTexts(cb.recycler).contains("蓝海贸易有限公司"));
+        waitFor(() -> cb.recycler.getAdapter() != null && cb.recycler.getChildCount() == 1);
+        // 赵六 joins 华兴 meanwhile: pulling the list down shows it
+        server.changeMembership("13800000004", "C001", true);
+        pullDown(cb.smartRefresh);
+        waitFor(() -> cb.recycler.getChildCount() == 2);
+        assertEquals("[蓝海贸易有限公司, >, 华兴科技有限公司, >]", Screens.visibleTexts(cb.recycler).toString());
         cb.recycler.getChildAt(1).performClick();
         assertTrue(list.get().isFinishing());
         list.pause().stop().destroy();
@@ -129,9 +150,10 @@ public class MainScreenTest extends AppTest {
         shadowOf(main.get()).receiveResult(choose, Activity.RESULT_OK, shadowOf(list.get()).getResultIntent());
         main.resume();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("蓝海贸易有限公司", b.companyName.getText().toString());
-        assertEquals("C002", sp(SPUtils.HISS_COMPANY_ID));
-        waitFor(() -> "C002".equals(Home.userInfo("U1001").getCompanyId()));
+        assertEquals("华兴科技有限公司", b.companyName.getText().toString());
+        assertEquals("C001", sp(SPUtils.HISS_COMPANY_ID));
+        assertEquals("C001", storedUser().getCompanyId());
+        waitFor(() -> "C001".equals(Home.userInfo("U1004").getCompanyId()));
     }
 
     @Test
@@ -195,6 +217,7 @@ public class MainScreenTest extends AppTest {
     public void companyPushesClearTheCompanyAndPrompt() {
         loginAs("13800000001");
         ActivityMainBinding b = startMain();
+        settle();
         server.changeMembership("13800000001", "C002", true);
         push("payload", "addCompany");
         assertEquals("您的公司已更新,请选择公司", ShadowToast.getTextOfLatestToast());
@@ -210,6 +233,7 @@ public class MainScreenTest extends AppTest {
         // 王芳 leaves her chosen company
         loginAs("13800000003");
         ActivityMainBinding b3 = startMain();
+        settle();
         server.changeMembership("13800000003", "C001", false);
         push("payload", "deleteCompany");
         assertEquals(MainActivity.class.getName(), started(main.get()));
