@@ -162,6 +162,36 @@ public class StandInServer {
         st.appVersion.updateType = updateType;
     }
 
+    /**
+     * Plays a visitor who answered a shared invitation (its web page, wirte_invitation.html, is not
+     * here): a visit of the host's company waiting for the host's answer, and a visitor message to
+     * the host. Returns the visitor's id.
+     */
+    public synchronized String visitorApplies(String userId, String companyId, String purposeId, long start, long end,
+                                              String visitorName, String visitorPhone) {
+        State.User host = st.user(userId);
+        State.Company co = st.company(companyId);
+        if (host == null || co == null || !host.companyIds.contains(companyId))
+            throw new IllegalArgumentException("邀请人不在该公司: " + userId + " " + companyId);
+        State.Purpose p = co.purpose(purposeId);
+        if (p == null) throw new IllegalArgumentException("未知的访问目的: " + purposeId);
+        if (end <= start) throw new IllegalArgumentException("访问时间错误");
+        State.Visitor v = new State.Visitor();
+        v.visitorId = st.newId("V");
+        v.userId = userId;
+        v.companyId = companyId;
+        v.visitorName = visitorName;
+        v.visitorPhone = visitorPhone;
+        v.purposeId = purposeId;
+        v.visitorStartTime = start;
+        v.visitorEndTime = end;
+        v.approvalStatus = "0";
+        st.visitors.add(v);
+        st.addMessage(userId, "1", "", "访客申请", visitorName + " 申请拜访您, 目的: " + p.purposeOfVisit);
+        log("访客申请 " + visitorName + " -> " + userId + ": " + v.visitorId);
+        return v.visitorId;
+    }
+
     /** The device number that was last put into Wi-Fi set-up (endpoint "wifi") and is not back online. */
     synchronized String pendingWifiDevice() {
         return st.pendingWifi;

@@ -48,7 +48,7 @@ public class BookingTest extends JobTest {
     }
 
     /** The rooms list, loaded; row i's booking screen as the row opens it. */
-    private static OrderMeetingRoomActivity openRoom(int i) {
+    static OrderMeetingRoomActivity openRoom(int i) {
         MeetingActivity rooms = start(MeetingActivity.class);
         ActivityMeetingBinding b = binding(rooms);
         waitFor(() -> b.recycler.getAdapter() != null);

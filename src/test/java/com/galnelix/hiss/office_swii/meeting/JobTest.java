@@ -8,14 +8,27 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.DatePicker;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.galnelix.hiss.office_swii.AppTest;
 import com.galnelix.hiss.office_swii.Screens;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
+import com.galnelix.hiss.office_swii.base.HissApplication;
+import com.galnelix.hiss.office_swii.common.http.HttpRequestEntity;
+import com.galnelix.hiss.office_swii.common.http.HttpResponseEntity;
+import com.galnelix.hiss.office_swii.http.request.ReserveMeetingRoomRQ;
+import com.galnelix.hiss.office_swii.http.response.ReserveMeetingRoomRS;
+
+import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.List;
+import java.util.Arrays;
+import java.util.Calendar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -35,14 +48,23 @@ abstract class JobTest extends AppTest {
         return start(screen, new Intent());
     }
 
-    /** Taps the visible view showing this text (or described so). */
+    /** Taps the visible view showing this text (or described so), the clickable one if several do. */
     static void tap(Activity activity, String text) {
-        View root = activity.getWindow().getDecorView();
-        View view = Screens.withText(root, text);
+        tap(activity.getWindow().getDecorView(), text);
+    }
+
+    static void tap(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT | View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        View view = null;
+        for (View v : found) {
+            boolean exact = !(v instanceof TextView) || text.contentEquals(((TextView) v).getText()) || text.contentEquals(v.getContentDescription());
+            if (exact && v.isShown() && (view == null || v.isClickable() && !view.isClickable())) {
+                view = v;
+            }
+        }
         if (view == null) {
-            ArrayList<View> found = new ArrayList<>();
-            root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-            view = found.isEmpty() ? null : found.get(0);
+            view = withHint(root, text);
         }
         assertNotNull("没有 " + text, view);
         while (!view.isClickable() && view.getParent() instanceof View) {
@@ -54,6 +76,36 @@ abstract class JobTest extends AppTest {
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Books a room as this user through the API (another phone of the company); the new meeting's id. */
+    static String book(String userId, String roomId, long start, long end, String topic, String... others) {
+        ReserveMeetingRoomRQ rq = new ReserveMeetingRoomRQ();
+        rq.setUserId(userId);
+        rq.setRoomId(roomId);
+        rq.setStartTime(start);
+        rq.setEndTime(end - 1000);
+        rq.setTopic(topic);
+        rq.setIsMeetingReminder("1");
+        rq.setGroupId(new ArrayList<>(Arrays.asList(others)));
+        HttpRequestEntity<ReserveMeetingRoomRQ> entity = new HttpRequestEntity<>();
+        entity.setUserId(userId);
+        entity.setLanguage("cn");
+        entity.setData(rq);
+        HttpResponseEntity<ReserveMeetingRoomRS> answer = HissApplication.getApi().getReserveMeetingRoom(entity).toBlocking().first();
+        assertEquals(answer.getMessage(), "success", answer.getType());
+        return answer.getData().getId();
+    }
+
+    /** Start of the local day dayOffset days from today plus minutes, in ms. */
+    static long at(int dayOffset, int minutes) {
+        Calendar c = Calendar.getInstance();
+        c.set(Calendar.HOUR_OF_DAY, 0);
+        c.set(Calendar.MINUTE, 0);
+        c.set(Calendar.SECOND, 0);
+        c.set(Calendar.MILLISECOND, 0);
+        c.add(Calendar.DAY_OF_MONTH, dayOffset);
+        return c.getTimeInMillis() + minutes * 60000L;
     }
 
     /** The window shown last (a popup, a dialog), its root view. */
@@ -68,6 +120,44 @@ abstract class JobTest extends AppTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The views of this type under root. */
+    static <T extends View> List<T> all(View root, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        if (type.isInstance(root)) {
+            out.add(type.cast(root));
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                out.addAll(all(((ViewGroup) root).getChildAt(i), type));
+            }
+        }
+        return out;
+    }
+
+    /** In the date picker shown last: chooses the day dayOffset days from today, then 确定. */
+    static void pickDate(int dayOffset) {
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, dayOffset);
+        all(picker, DatePicker.class).get(0).updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        tap(picker, "确定");
+    }
+
+    /** In the options picker shown last: turns the wheels to these positions, then 确定. */
+    static void pickOptions(int... positions) {
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        try {
+            Method turn = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+            turn.setAccessible(true);
+            for (int i = 0; i < positions.length; i++) {
+                turn.invoke(all(picker, NumberPicker.class).get(i), positions[i], true);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        tap(picker, "确定");
     }
 
     /** The input showing this hint. */

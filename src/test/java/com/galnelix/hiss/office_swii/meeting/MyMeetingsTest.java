@@ -1,0 +1,73 @@
+package com.galnelix.hiss.office_swii.meeting;
+
+import android.view.View;
+
+import com.galnelix.hiss.office_swii.databinding.ActivityMeetingDetailBinding;
+import com.galnelix.hiss.office_swii.databinding.ActivityMyMeetingBinding;
+import com.galnelix.hiss.office_swii.databinding.ActivityMyParticipateBinding;
+import com.galnelix.hiss.office_swii.databinding.ActivityOrderMeetingRoomBinding;
+import com.galnelix.hiss.office_swii.ui.activity.meeting.MeetingDetailActivity;
+import com.galnelix.hiss.office_swii.ui.activity.meeting.MyMeetingActivity;
+import com.galnelix.hiss.office_swii.ui.activity.meeting.MyParticipateActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+public class MyMeetingsTest extends JobTest {
+
+    @Before
+    public void login() {
+        loginAs("13800000001");
+    }
+
+    /** Whether 301会议室's booking screen lets the user choose this section of that day. */
+    static boolean sectionFree(int day, int section) {
+        ActivityOrderMeetingRoomBinding b = binding(BookingTest.openRoom(0));
+        b.meetingDateView.getChildAt(day).performClick();
+        idle();
+        return b.timePicker.setSelection(section, section);
+    }
+
+    @Test
+    public void myMeetingsPageAndCancellingOneFreesItsSection() {
+        // 20 more meetings of mine in 302洽谈室, days 2 to 5, and the last one; with the seed's two, 23
+        for (int i = 0; i < 20; i++) {
+            book("U1001", "R002", at(2 + i / 5, 9 * 60 + i % 5 * 60), at(2 + i / 5, 9 * 60 + i % 5 * 60 + 30), "例会" + i);
+        }
+        book("U1001", "R001", at(6, 14 * 60), at(6, 15 * 60), "季度复盘", "U1003");
+        assertFalse(sectionFree(6, 28));
+
+        MyMeetingActivity list = start(MyMeetingActivity.class);
+        ActivityMyMeetingBinding b = binding(list);
+        waitFor(() -> b.recycler.getAdapter() != null);
+        assertEquals(20, b.recycler.getAdapter().getItemCount());
+        assertTrue(texts(row(b.recycler, 0)), texts(row(b.recycler, 0)).matches("\\[季度复盘, 未开始, 301会议室, .* 14:00 ~ 15:00]"));
+        pullUp(b.smartRefresh, b.recycler);
+        waitFor(() -> b.recycler.getAdapter().getItemCount() == 23);
+        assertTrue(texts(row(b.recycler, 22)), texts(row(b.recycler, 22)).startsWith("[产品周例会, 未开始, 301会议室"));
+
+        row(b.recycler, 0).performClick();
+        MeetingDetailActivity detail = start(MeetingDetailActivity.class, next(list, MeetingDetailActivity.class));
+        ActivityMeetingDetailBinding db = binding(detail);
+        waitFor(() -> db.getMViewModel().getmData().size() == 2);
+        idle();
+        String shown = texts(detail.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("301会议室, 未开始") && shown.contains("季度复盘") && shown.contains("张三, 参会人员, 2, 查看 >, 会议提醒, 未开启, 撤销会议"));
+
+        tap(detail, "查看 >");
+        MyParticipateActivity people = start(MyParticipateActivity.class, next(detail, MyParticipateActivity.class));
+        ActivityMyParticipateBinding pb = binding(people);
+        assertEquals("[张三]", texts(row(pb.recycler, 0)));
+        assertEquals("[王芳]", texts(row(pb.recycler, 1)));
+
+        tap(detail, "撤销会议");
+        waitFor(() -> "已撤销".equals(db.getMViewModel().getMeetingState()));
+        idle();
+        assertEquals(View.GONE, db.cancelMeeting.getVisibility());
+        assertTrue(sectionFree(6, 28));
+    }
+}
