@@ -14,21 +14,21 @@ import android.widget.TextView;
 
 import com.galnelix.hiss.office_swii.AppTest;
 import com.galnelix.hiss.office_swii.Screens;
-
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
-
 import com.galnelix.hiss.office_swii.base.HissApplication;
 import com.galnelix.hiss.office_swii.common.http.HttpRequestEntity;
 import com.galnelix.hiss.office_swii.common.http.HttpResponseEntity;
 import com.galnelix.hiss.office_swii.http.request.ReserveMeetingRoomRQ;
 import com.galnelix.hiss.office_swii.http.response.ReserveMeetingRoomRS;
 
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -36,7 +36,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * What the meeting, visitor and message tests do as a user: start a screen with the intent its
- * starter made, tap views found by their text or description, follow the next started screen.
+ * starter made, tap views found by their text, hint or description, follow the next started screen.
  */
 abstract class JobTest extends AppTest {
 
@@ -48,25 +48,25 @@ abstract class JobTest extends AppTest {
         return start(screen, new Intent());
     }
 
-    /** Taps the visible view showing this text (or described so), the clickable one if several do. */
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     static void tap(Activity activity, String text) {
         tap(activity.getWindow().getDecorView(), text);
     }
 
+    /** Taps the view showing this text (the clickable one if several do), else this description or hint. */
     static void tap(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT | View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         View view = null;
-        for (View v : found) {
-            boolean exact = !(v instanceof TextView) || text.contentEquals(((TextView) v).getText()) || text.contentEquals(v.getContentDescription());
-            if (exact && v.isShown() && (view == null || v.isClickable() && !view.isClickable())) {
+        for (TextView v : all(root, TextView.class)) {
+            if (v.isShown() && text.contentEquals(v.getText()) && (view == null || v.isClickable() && !view.isClickable())) {
                 view = v;
             }
         }
-        if (view == null) {
-            view = withHint(root, text);
-        }
-        assertNotNull("没有 " + text, view);
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        view = view != null ? view : found.isEmpty() ? withHint(root, text) : found.get(0);
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
@@ -74,106 +74,17 @@ abstract class JobTest extends AppTest {
         idle();
     }
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+    static TextView withHint(Activity activity, String hint) {
+        return withHint(activity.getWindow().getDecorView(), hint);
     }
 
-    /** Books a room as this user through the API (another phone of the company); the new meeting's id. */
-    static String book(String userId, String roomId, long start, long end, String topic, String... others) {
-        ReserveMeetingRoomRQ rq = new ReserveMeetingRoomRQ();
-        rq.setUserId(userId);
-        rq.setRoomId(roomId);
-        rq.setStartTime(start);
-        rq.setEndTime(end - 1000);
-        rq.setTopic(topic);
-        rq.setIsMeetingReminder("1");
-        rq.setGroupId(new ArrayList<>(Arrays.asList(others)));
-        HttpRequestEntity<ReserveMeetingRoomRQ> entity = new HttpRequestEntity<>();
-        entity.setUserId(userId);
-        entity.setLanguage("cn");
-        entity.setData(rq);
-        HttpResponseEntity<ReserveMeetingRoomRS> answer = HissApplication.getApi().getReserveMeetingRoom(entity).toBlocking().first();
-        assertEquals(answer.getMessage(), "success", answer.getType());
-        return answer.getData().getId();
-    }
-
-    /** Start of the local day dayOffset days from today plus minutes, in ms. */
-    static long at(int dayOffset, int minutes) {
-        Calendar c = Calendar.getInstance();
-        c.set(Calendar.HOUR_OF_DAY, 0);
-        c.set(Calendar.MINUTE, 0);
-        c.set(Calendar.SECOND, 0);
-        c.set(Calendar.MILLISECOND, 0);
-        c.add(Calendar.DAY_OF_MONTH, dayOffset);
-        return c.getTimeInMillis() + minutes * 60000L;
-    }
-
-    /** The window shown last (a popup, a dialog), its root view. */
-    static View topWindow() {
-        try {
-            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
-            Object instance = global.getMethod("getInstance").invoke(null);
-            java.lang.reflect.Field views = global.getDeclaredField("mViews");
-            views.setAccessible(true);
-            java.util.List<?> list = (java.util.List<?>) views.get(instance);
-            return (View) list.get(list.size() - 1);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** The views of this type under root. */
-    static <T extends View> List<T> all(View root, Class<T> type) {
-        List<T> out = new ArrayList<>();
-        if (type.isInstance(root)) {
-            out.add(type.cast(root));
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                out.addAll(all(((ViewGroup) root).getChildAt(i), type));
+    static TextView withHint(View root, String hint) {
+        for (TextView v : all(root, TextView.class)) {
+            if (v.getHint() != null && hint.contentEquals(v.getHint())) {
+                return v;
             }
         }
-        return out;
-    }
-
-    /** In the date picker shown last: chooses the day dayOffset days from today, then 确定. */
-    static void pickDate(int dayOffset) {
-        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        Calendar day = Calendar.getInstance();
-        day.add(Calendar.DAY_OF_MONTH, dayOffset);
-        all(picker, DatePicker.class).get(0).updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-        tap(picker, "确定");
-    }
-
-    /** In the options picker shown last: turns the wheels to these positions, then 确定. */
-    static void pickOptions(int... positions) {
-        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        try {
-            Method turn = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
-            turn.setAccessible(true);
-            for (int i = 0; i < positions.length; i++) {
-                turn.invoke(all(picker, NumberPicker.class).get(i), positions[i], true);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        tap(picker, "确定");
-    }
-
-    /** The input showing this hint. */
-    static TextView withHint(View view, String hint) {
-        if (view instanceof TextView && hint.contentEquals(((TextView) view).getHint() == null ? "" : ((TextView) view).getHint())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = withHint(((ViewGroup) view).getChildAt(i), hint);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        throw new AssertionError("没有 " + hint);
     }
 
     /** Waits for the screen this one starts and checks which it is. */
@@ -198,11 +109,53 @@ abstract class JobTest extends AppTest {
         return Screens.visibleTexts(view).toString();
     }
 
-    /** A finger tap at (x, y) of the view. */
-    static void touch(View view, float x, float y) {
+    static String shown(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    static <T extends View> List<T> all(View root, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        if (type.isInstance(root)) {
+            out.add(type.cast(root));
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            out.addAll(all(((ViewGroup) root).getChildAt(i), type));
+        }
+        return out;
+    }
+
+    /** The root of the window shown last (a popup). */
+    static View topWindow() throws ReflectiveOperationException {
+        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+        Field views = global.getDeclaredField("mViews");
+        views.setAccessible(true);
+        List<?> list = (List<?>) views.get(global.getMethod("getInstance").invoke(null));
+        return (View) list.get(list.size() - 1);
+    }
+
+    /** In the date picker shown last: the day dayOffset days from today, then 确定. */
+    static void pickDate(int dayOffset) {
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, dayOffset);
+        all(picker, DatePicker.class).get(0).updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        tap(picker, "确定");
+    }
+
+    /** In the options picker shown last: turns the wheels to these positions, then 确定. */
+    static void pickOptions(int... positions) throws ReflectiveOperationException {
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Method turn = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+        turn.setAccessible(true);
+        for (int i = 0; i < positions.length; i++) {
+            turn.invoke(all(picker, NumberPicker.class).get(i), positions[i], true);
+        }
+        tap(picker, "确定");
+    }
+
+    static void press(View view, int action, float x, float y) {
         long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0));
         idle();
     }
 
@@ -211,11 +164,34 @@ abstract class JobTest extends AppTest {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         list.scrollBy(0, 100000);
         float x = refresh.getWidth() / 2f, y = refresh.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        press(refresh, MotionEvent.ACTION_DOWN, x, y);
         for (int i = 1; i <= 10; i++) {
-            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, x, y - i * 60, 0));
+            press(refresh, MotionEvent.ACTION_MOVE, x, y - i * 60);
         }
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, x, y - 600, 0));
+        press(refresh, MotionEvent.ACTION_UP, x, y - 600);
+    }
+
+    /** Books a room as this user through the API (another phone); the new meeting's id. */
+    static String book(String userId, String roomId, long start, long end, String topic, String... others) {
+        ReserveMeetingRoomRQ rq = new ReserveMeetingRoomRQ();
+        rq.setRoomId(roomId);
+        rq.setStartTime(start);
+        rq.setEndTime(end - 1000);
+        rq.setTopic(topic);
+        rq.setGroupId(new ArrayList<>(Arrays.asList(others)));
+        HttpRequestEntity<ReserveMeetingRoomRQ> entity = new HttpRequestEntity<>();
+        entity.setUserId(userId);
+        entity.setData(rq);
+        HttpResponseEntity<ReserveMeetingRoomRS> answer = HissApplication.getApi().getReserveMeetingRoom(entity).toBlocking().first();
+        assertEquals(answer.getMessage(), "success", answer.getType());
+        return answer.getData().getId();
+    }
+
+    /** dayOffset days from today, minutes after midnight, in ms. */
+    static long at(int dayOffset, int minutes) {
+        Calendar c = Calendar.getInstance();
+        c.set(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH) + dayOffset, 0, 0, 0);
+        c.set(Calendar.MILLISECOND, 0);
+        return c.getTimeInMillis() + minutes * 60000L;
     }
 }

@@ -5,13 +5,16 @@ import android.view.View;
 import com.galnelix.hiss.office_swii.databinding.ActivityMeetingDetailBinding;
 import com.galnelix.hiss.office_swii.databinding.ActivityMyMeetingBinding;
 import com.galnelix.hiss.office_swii.databinding.ActivityMyParticipateBinding;
-import com.galnelix.hiss.office_swii.databinding.ActivityOrderMeetingRoomBinding;
 import com.galnelix.hiss.office_swii.ui.activity.meeting.MeetingDetailActivity;
 import com.galnelix.hiss.office_swii.ui.activity.meeting.MyMeetingActivity;
 import com.galnelix.hiss.office_swii.ui.activity.meeting.MyParticipateActivity;
 
+import android.content.Intent;
+
 import org.junit.Before;
 import org.junit.Test;
+
+import java.util.Calendar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -26,10 +29,7 @@ public class MyMeetingsTest extends JobTest {
 
     /** Whether 301会议室's booking screen lets the user choose this section of that day. */
     static boolean sectionFree(int day, int section) {
-        ActivityOrderMeetingRoomBinding b = binding(BookingTest.openRoom(0));
-        b.meetingDateView.getChildAt(day).performClick();
-        idle();
-        return b.timePicker.setSelection(section, section);
+        return BookingTest.openRoom(0, day).timePicker.setSelection(section, section);
     }
 
     @Test
@@ -55,7 +55,7 @@ public class MyMeetingsTest extends JobTest {
         ActivityMeetingDetailBinding db = binding(detail);
         waitFor(() -> db.getMViewModel().getmData().size() == 2);
         idle();
-        String shown = texts(detail.getWindow().getDecorView());
+        String shown = shown(detail);
         assertTrue(shown, shown.contains("301会议室, 未开始") && shown.contains("季度复盘") && shown.contains("张三, 参会人员, 2, 查看 >, 会议提醒, 未开启, 撤销会议"));
 
         tap(detail, "查看 >");
@@ -69,5 +69,34 @@ public class MyMeetingsTest extends JobTest {
         idle();
         assertEquals(View.GONE, db.cancelMeeting.getVisibility());
         assertTrue(sectionFree(6, 28));
+    }
+
+    @Test
+    public void endingARunningMeetingFreesItsSectionAndOnlyTheOrganiserMayActOnOne() throws InterruptedException {
+        // not in the last seconds of a half hour: the section must still run when checked
+        while (System.currentTimeMillis() % (30 * 60000L) > 29 * 60000L + 40000L) {
+            Thread.sleep(1000);
+        }
+        Calendar now = Calendar.getInstance();
+        int current = now.get(Calendar.HOUR_OF_DAY) * 2 + now.get(Calendar.MINUTE) / 30;
+        String running = book("U1001", "R001", at(0, current * 30), at(0, current * 30 + 30), "站会", "U1002");
+        assertFalse(sectionFree(0, current));
+
+        MeetingDetailActivity detail = start(MeetingDetailActivity.class, new Intent().putExtra("meetingId", running));
+        ActivityMeetingDetailBinding b = binding(detail);
+        waitFor(() -> "进行中".equals(b.getMViewModel().getMeetingState()));
+        idle();
+        tap(detail, "结束会议");
+        waitFor(() -> "已结束".equals(b.getMViewModel().getMeetingState()));
+        idle();
+        assertEquals(View.GONE, b.cancelMeeting.getVisibility());
+        assertTrue(sectionFree(0, current));
+
+        // 需求评审 is 李四's
+        MeetingDetailActivity other = start(MeetingDetailActivity.class, new Intent().putExtra("meetingId", "M002"));
+        ActivityMeetingDetailBinding ob = binding(other);
+        waitFor(() -> "未开始".equals(ob.getMViewModel().getMeetingState()) && ob.getMViewModel().getmData().size() == 2);
+        idle();
+        assertEquals(View.GONE, ob.cancelMeeting.getVisibility());
     }
 }

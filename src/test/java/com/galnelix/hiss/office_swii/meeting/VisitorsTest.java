@@ -10,9 +10,17 @@ import com.galnelix.hiss.office_swii.ui.activity.mine.InviteVisitorActivity;
 import com.galnelix.hiss.office_swii.ui.activity.mine.InviteVisitorAgainActivity;
 import com.galnelix.hiss.office_swii.ui.activity.mine.MyVisitorActivity;
 
+import com.galnelix.hiss.office_swii.base.HissApplication;
+import com.galnelix.hiss.office_swii.common.http.HttpRequestEntity;
+import com.galnelix.hiss.office_swii.http.request.UpdateVisitorStatusRQ;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -26,7 +34,7 @@ public class VisitorsTest extends JobTest {
     }
 
     @Test
-    public void invitingAVisitorChoosesDayTimeAndPurposeAndSharesTheInvitation() {
+    public void invitingAVisitorChoosesDayTimeAndPurposeAndSharesTheInvitation() throws Exception {
         InviteVisitorActivity invite = start(InviteVisitorActivity.class);
         ActivityInviteVisitorBinding b = binding(invite);
         waitFor(() -> b.getMViewModel().getPurposeString().size() == 4);
@@ -38,7 +46,7 @@ public class VisitorsTest extends JobTest {
         pickOptions(4, 3);
         tap(invite, "请选择访问目的");
         pickOptions(1);
-        String shown = texts(invite.getWindow().getDecorView());
+        String shown = shown(invite);
         assertTrue(shown, shown.contains("华兴科技有限公司") && shown.contains("09:00 ~ 10:00") && shown.contains("面试"));
 
         tap(invite, "邀请访客");
@@ -72,7 +80,7 @@ public class VisitorsTest extends JobTest {
     }
 
     @Test
-    public void invitingAgainMakesANewVisitForTheSameVisitor() {
+    public void invitingAgainMakesANewVisitForTheSameVisitor() throws Exception {
         MyVisitorActivity list = start(MyVisitorActivity.class);
         ActivityMyVisitorBinding b = binding(list);
         waitFor(() -> b.recycler.getAdapter() != null);
@@ -80,8 +88,8 @@ public class VisitorsTest extends JobTest {
         row(b.recycler, 1).findViewById(R.id.invite_again_tv).performClick();
         Intent againIntent = next(list, InviteVisitorAgainActivity.class);
         InviteVisitorAgainActivity again = start(InviteVisitorAgainActivity.class, againIntent);
-        waitFor(() -> texts(again.getWindow().getDecorView()).contains("华兴科技有限公司"));
-        assertTrue(texts(again.getWindow().getDecorView()).contains("陈先生, 手机号码, 13700000001, 拜访企业, 华兴科技有限公司"));
+        waitFor(() -> shown(again).contains("华兴科技有限公司"));
+        assertTrue(shown(again).contains("陈先生, 手机号码, 13700000001, 拜访企业, 华兴科技有限公司"));
         tap(again, "请选择访问日期");
         pickDate(3);
         tap(again, "请选择访问时段");
@@ -95,5 +103,52 @@ public class VisitorsTest extends JobTest {
         shadowOf(list).receiveResult(againIntent, Activity.RESULT_OK, null);
         waitFor(() -> b.recycler.getAdapter().getItemCount() == 4);
         assertTrue(texts(row(b.recycler, 0)), texts(row(b.recycler, 0)).matches("\\[陈先生, 13700000001, 已同意, 访问时间: .* 10:00 ~ 12:00, 访问目的: 参观交流, 再次邀请]"));
+    }
+
+    @Test
+    public void invitationsAskForDayTimeAndPurposeInTurnAndOfferOnlyTimesToCome() throws Exception {
+        InviteVisitorActivity invite = start(InviteVisitorActivity.class);
+        ActivityInviteVisitorBinding b = binding(invite);
+        waitFor(() -> b.getMViewModel().getPurposeString().size() == 4);
+        idle();
+        tap(invite, "邀请访客");
+        assertEquals("请选择访问日期", ShadowToast.getTextOfLatestToast());
+        tap(invite, "请选择访问时段");
+        assertEquals("请先选择访问日期", ShadowToast.getTextOfLatestToast());
+        tap(invite, "请选择访问日期");
+        pickDate(0);
+        String now = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date());
+        for (String time : b.getMViewModel().getStartTimeList()) {
+            assertTrue(time + " 已过", time.compareTo(now) > 0 && time.compareTo("18:00") < 0);
+        }
+        tap(invite, "请选择访问日期");
+        pickDate(1);
+        assertEquals("08:00", b.getMViewModel().getStartTimeList().get(0));
+        tap(invite, "邀请访客");
+        assertEquals("请选择访问时段", ShadowToast.getTextOfLatestToast());
+        tap(invite, "请选择访问时段");
+        pickOptions(0, 0);
+        tap(invite, "邀请访客");
+        assertEquals("请选择访问目的", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(invite).getNextStartedActivity());
+    }
+
+    @Test
+    public void aVisitorAnsweredOnAnotherPhoneCannotBeAnsweredAgain() {
+        MyVisitorActivity list = start(MyVisitorActivity.class);
+        ActivityMyVisitorBinding b = binding(list);
+        waitFor(() -> b.recycler.getAdapter() != null);
+        // 周女士 waits; the host accepts her elsewhere
+        UpdateVisitorStatusRQ rq = new UpdateVisitorStatusRQ();
+        rq.setVisiteId("V002");
+        rq.setType("1");
+        HttpRequestEntity<UpdateVisitorStatusRQ> entity = new HttpRequestEntity<>();
+        entity.setUserId("U1001");
+        entity.setData(rq);
+        assertEquals("success", HissApplication.getApi().getUpdateVisitorStatus(entity).toBlocking().first().getType());
+
+        row(b.recycler, 0).findViewById(R.id.refuse_tv).performClick();
+        assertEquals("该访客已处理", waitForToast());
+        assertTrue(texts(row(b.recycler, 0)), texts(row(b.recycler, 0)).startsWith("[周女士, 13700000002, 待审核"));
     }
 }
