@@ -1,5 +1,6 @@
 package com.galnelix.hiss.office_swii.meeting;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.galnelix.hiss.office_swii.databinding.ActivityMeetingDetailBinding;
@@ -8,8 +9,6 @@ import com.galnelix.hiss.office_swii.databinding.ActivityMyParticipateBinding;
 import com.galnelix.hiss.office_swii.ui.activity.meeting.MeetingDetailActivity;
 import com.galnelix.hiss.office_swii.ui.activity.meeting.MyMeetingActivity;
 import com.galnelix.hiss.office_swii.ui.activity.meeting.MyParticipateActivity;
-
-import android.content.Intent;
 
 import org.junit.Before;
 import org.junit.Test;

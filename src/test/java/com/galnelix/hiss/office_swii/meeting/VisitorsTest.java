@@ -4,15 +4,14 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.galnelix.hiss.office_swii.R;
+import com.galnelix.hiss.office_swii.base.HissApplication;
+import com.galnelix.hiss.office_swii.common.http.HttpRequestEntity;
 import com.galnelix.hiss.office_swii.databinding.ActivityInviteVisitorBinding;
 import com.galnelix.hiss.office_swii.databinding.ActivityMyVisitorBinding;
+import com.galnelix.hiss.office_swii.http.request.UpdateVisitorStatusRQ;
 import com.galnelix.hiss.office_swii.ui.activity.mine.InviteVisitorActivity;
 import com.galnelix.hiss.office_swii.ui.activity.mine.InviteVisitorAgainActivity;
 import com.galnelix.hiss.office_swii.ui.activity.mine.MyVisitorActivity;
-
-import com.galnelix.hiss.office_swii.base.HissApplication;
-import com.galnelix.hiss.office_swii.common.http.HttpRequestEntity;
-import com.galnelix.hiss.office_swii.http.request.UpdateVisitorStatusRQ;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,8 +45,8 @@ public class VisitorsTest extends JobTest {
         pickOptions(4, 3);
         tap(invite, "请选择访问目的");
         pickOptions(1);
-        String shown = shown(invite);
-        assertTrue(shown, shown.contains("华兴科技有限公司") && shown.contains("09:00 ~ 10:00") && shown.contains("面试"));
+        String screen = shown(invite);
+        assertTrue(screen, screen.contains("华兴科技有限公司") && screen.contains("09:00 ~ 10:00") && screen.contains("面试"));
 
         tap(invite, "邀请访客");
         topWindow().findViewById(R.id.weixin_iv).performClick();
