@@ -198,6 +198,7 @@ public class BookingTest extends JobTest {
         assertTrue(shown(confirm), shown(confirm).contains("参会人员, 2 人"));
         // 李四 books 15:00 - 16:00 first
         book("U1002", "R001", at(1, 15 * 60), at(1, 16 * 60), "抢先");
+        ShadowToast.reset();
         tap(confirm, "提交预订");
         assertEquals("该时间段已被预约", waitForToast());
         assertNull(shadowOf(confirm).getNextStartedActivity());
