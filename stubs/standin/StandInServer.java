@@ -147,6 +147,14 @@ public class StandInServer {
         log("设备上报 " + deviceNumber + ": " + (online ? "在线" : "离线") + (wifiName == null ? "" : " (" + wifiName + ")"));
     }
 
+    /** Plays the company's administrator in the back office: the device is taken out of its company. */
+    public synchronized void removeDevice(String deviceNumber) {
+        State.Device d = st.device(deviceNumber);
+        if (d == null) throw new IllegalArgumentException("设备不存在: " + deviceNumber);
+        st.devices.remove(d);
+        log("设备已从企业移除 " + deviceNumber);
+    }
+
     /** Plays the WeChat app: a one-time auth code for this WeChat account (seed "wechat"). */
     public synchronized String wxAuthCode(String openid) {
         if (st.wechatAccount(openid) == null) throw new IllegalArgumentException("未知的微信账号: " + openid);
