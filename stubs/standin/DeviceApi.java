@@ -24,13 +24,13 @@ final class DeviceApi {
     private static final String D = "hiss_office_device/";
 
     static void register(final StandInServer s) {
-        // showCamera 1: cameras (YS...) are listed too
+        // all the company's devices, cameras (YS...) too: the remote door (showCamera 1) and my
+        // devices (showCamera 0) both show camera rows
         s.on(D + "remoteOpenDoor/list", true, c -> {
             String companyId = UserApi.member(s, c.user, c.s("companyId")).companyId;
-            boolean cameras = c.s("showCamera").equals("1");
             List<Object> out = new ArrayList<>();
             for (Device d : s.st.devices) {
-                if (d.companyId.equals(companyId) && (cameras || !d.deviceNumber.startsWith("YS"))) out.add(listItem(d));
+                if (d.companyId.equals(companyId)) out.add(listItem(d));
             }
             return out;
         });

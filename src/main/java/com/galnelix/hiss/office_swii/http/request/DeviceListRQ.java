@@ -1,7 +1,7 @@
 package com.galnelix.hiss.office_swii.http.request;
 
 /**
- * 设备列表请求；showCamera 为 1 时列表里带摄像头
+ * 设备列表请求（远程开门传 showCamera 1，我的设备不传）
  */
 public class DeviceListRQ {
     private String companyId;
