@@ -18,6 +18,7 @@ import com.galnelix.hiss.office_swii.http.response.DeviceListRS;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -74,6 +75,8 @@ public abstract class DeviceTestBase extends AppTest {
 
     /** A finger's pull on a refresh layout: down from its top (refresh) or up from its bottom (load more). */
     static void pull(View layout, boolean down) {
+        // the last pull's spring-back has ended
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         float x = layout.getWidth() / 2f;
         float y = down ? 10 : layout.getHeight() - 10;
         float step = (down ? 1 : -1) * layout.getResources().getDisplayMetrics().density;
@@ -83,6 +86,20 @@ public abstract class DeviceTestBase extends AppTest {
         touch(layout, t, MotionEvent.ACTION_MOVE, x, y + 60 * step);
         touch(layout, t, MotionEvent.ACTION_MOVE, x, y + 330 * step);
         touch(layout, t, MotionEvent.ACTION_UP, x, y + 330 * step);
+    }
+
+    /** Scrolls the list to its start and pulls down there. */
+    static void refresh(View layout, RecyclerView list) {
+        list.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        pull(layout, true);
+    }
+
+    /** Scrolls the list to its end and pulls up there. */
+    static void loadMore(View layout, RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        pull(layout, false);
     }
 
     private static void touch(View view, long downTime, int action, float x, float y) {
