@@ -15,12 +15,18 @@ import com.galnelix.hiss.office_swii.common.utils.SPUtils;
 import com.galnelix.hiss.office_swii.http.request.DeviceListRQ;
 import com.galnelix.hiss.office_swii.http.response.DeviceListRS;
 
+import org.junit.After;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import rx.Scheduler;
+import rx.plugins.RxJavaPlugins;
+import rx.plugins.RxJavaSchedulersHook;
+import rx.schedulers.Schedulers;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -106,6 +112,24 @@ public abstract class DeviceTestBase extends AppTest {
         MotionEvent e = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0);
         view.dispatchTouchEvent(e);
         e.recycle();
+    }
+
+    /** The app's timers (its intervals on Schedulers.newThread()) run on this clock from now on. */
+    static void timersOn(Scheduler clock) {
+        RxJavaPlugins.getInstance().reset();
+        RxJavaPlugins.getInstance().registerSchedulersHook(new RxJavaSchedulersHook() {
+            @Override
+            public Scheduler getNewThreadScheduler() {
+                return clock;
+            }
+        });
+        Schedulers.reset();
+    }
+
+    @After
+    public void realTimers() {
+        RxJavaPlugins.getInstance().reset();
+        Schedulers.reset();
     }
 
     /** Runs the action and waits for the toast it makes. */

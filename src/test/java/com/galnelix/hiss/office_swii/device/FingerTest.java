@@ -19,7 +19,6 @@ import com.galnelix.hiss.office_swii.ui.activity.device.FingerAddActivity;
 import com.galnelix.hiss.office_swii.ui.activity.device.FingerManageActivity;
 import com.galnelix.hiss.office_swii.widget.CtrlPwdDialog;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -34,10 +33,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import rx.Scheduler;
-import rx.plugins.RxJavaPlugins;
-import rx.plugins.RxJavaSchedulersHook;
-import rx.schedulers.Schedulers;
 import rx.schedulers.TestScheduler;
 
 import static org.junit.Assert.assertEquals;
@@ -59,20 +54,7 @@ public class FingerTest extends DeviceTestBase {
 
     @Before
     public void pollingClock() {
-        RxJavaPlugins.getInstance().reset();
-        RxJavaPlugins.getInstance().registerSchedulersHook(new RxJavaSchedulersHook() {
-            @Override
-            public Scheduler getNewThreadScheduler() {
-                return clock;
-            }
-        });
-        Schedulers.reset();
-    }
-
-    @After
-    public void realClock() {
-        RxJavaPlugins.getInstance().reset();
-        Schedulers.reset();
+        timersOn(clock);
     }
 
     private static ActivityFingerManageBinding manage(ActivityController<FingerManageActivity> controller) {

@@ -51,10 +51,10 @@ public class ClarityPopup extends BaseBubblePopup<ClarityPopup> {
 	public void setUiBeforShow() {
 		super.setUiBeforShow();
 
-		// Codes run opposite to the layout order: smooth sends 2, balanced 1, HD 0. Every click
-		// also dismisses the popup after the callback.
+		// Codes are the video levels: smooth sends 0, balanced 1, HD 2. Every click also
+		// dismisses the popup after the callback.
 		quality_smooth_btn.setOnClickListener(view -> {
-			onItemClickListener.onItemClick(2);
+			onItemClickListener.onItemClick(0);
 			dismiss();
 		});
 
@@ -64,7 +64,7 @@ public class ClarityPopup extends BaseBubblePopup<ClarityPopup> {
 		});
 
 		quality_hd_btn.setOnClickListener(view -> {
-			onItemClickListener.onItemClick(0);
+			onItemClickListener.onItemClick(2);
 			dismiss();
 		});
 	}
