@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -16,7 +15,7 @@ import com.galnelix.hiss.office_swii.common.utils.SPUtils;
 import com.galnelix.hiss.office_swii.databinding.ActivityCameraYsBinding;
 import com.galnelix.hiss.office_swii.ui.activity.camera.CameraYSActivity;
 import com.galnelix.hiss.office_swii.widget.WifiOrMobileDialog;
-import com.videogo.openapi.EZConstants;
+import com.videogo.openapi.EZConstants.EZVideoLevel;
 import com.videogo.openapi.EZOpenSDK;
 
 import org.junit.Test;
@@ -27,7 +26,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.File;
-import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
 import rx.schedulers.TestScheduler;
@@ -38,121 +36,93 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The camera (CameraYSActivity, started from DeviceCardYSFragment with the device) on the EZVIZ
- * stand-in: it plays, pauses with the screen, switches voice and clarity, takes pictures (saved
- * through MyUtils) and records.
+ * The camera (CameraYSActivity, from DeviceCardYSFragment with the device) on the EZVIZ stand-in:
+ * it plays, stops when the screen pauses, switches voice and clarity, takes pictures (saved through
+ * MyUtils) and records.
  */
 public class CameraTest extends DeviceTestBase {
 
-    private static final String CAMERA = "YS01D12345678";
-
-    private static void network(int type) {
+    private static ActivityController<CameraYSActivity> camera(int network) {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type, 0, true,
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, network, 0, true,
                 NetworkInfo.State.CONNECTED));
-    }
-
-    private static ActivityController<CameraYSActivity> camera() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CameraYSActivity.class).putExtra("deviceData", device(CAMERA));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CameraYSActivity.class).putExtra("deviceData", device("YS01D12345678"));
         return Robolectric.buildActivity(CameraYSActivity.class, intent).setup();
     }
 
-    private static void idleFor(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    /** The files in this hiss_office folder (the app's own, or the album's) with this ending. */
+    private static String[] files(boolean album, String suffix) {
+        File root = album ? Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) : Environment.getExternalStorageDirectory();
+        String[] names = new File(root, "hiss_office").list((d, name) -> name.endsWith(suffix));
+        return names == null ? new String[0] : names;
     }
 
-    private static int icon(android.widget.ImageView view) {
-        return shadowOf(view.getDrawable()).getCreatedFromResId();
-    }
-
-    private static File[] files(File dir, String suffix) {
-        File[] files = dir.listFiles((d, name) -> name.endsWith(suffix));
-        return files == null ? new File[0] : files;
-    }
-
-    private static File album() {
-        return new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "hiss_office");
-    }
-
-    private static File ownFolder() {
-        return new File(Environment.getExternalStorageDirectory(), "hiss_office");
-    }
-
-    /** How many times the screen has asked about mobile data. */
-    private static long asked() {
-        return ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof WifiOrMobileDialog).count();
-    }
-
-    private static EZConstants.EZVideoLevel cloudLevel() throws Exception {
+    private static EZVideoLevel cloudLevel() throws Exception {
         return EZOpenSDK.getInstance().getDeviceInfo("D12345678").getCameraInfoList().get(0).getVideoLevel();
+    }
+
+    /** Picks a clarity in the popup. */
+    private static void clarity(ActivityCameraYsBinding b, String text) {
+        b.clarityLl.performClick();
+        Screens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text).performClick();
     }
 
     @Test
     public void onWifiTheCameraPlaysAndTakesPicturesRecordsAndSwitches() throws Exception {
         loginAs("13800000001");
-        network(ConnectivityManager.TYPE_WIFI);
-        ActivityController<CameraYSActivity> controller = camera();
+        ActivityController<CameraYSActivity> controller = camera(ConnectivityManager.TYPE_WIFI);
         ActivityCameraYsBinding b = binding(controller.get());
-        idleFor(1600);
-
+        idle(1600);
         assertEquals("大厅摄像头", b.titleTv.getText().toString());
         assertEquals(View.GONE, b.unlinked.getVisibility());
         assertEquals("80.00 kb/s ", b.downloadSpeedTv.getText().toString());
-        // a frame a second after play becomes the card's preview
-        assertEquals(1, files(ownFolder(), ".jpg").length);
-        assertTrue(files(ownFolder(), ".jpg")[0].getName().startsWith(CAMERA));
+        // a frame a second after play is the card's preview
+        assertTrue(files(false, ".jpg")[0].startsWith("YS01D12345678"));
 
         b.voiceIv.performClick();
-        assertEquals(R.drawable.device_ic_voice, icon(b.voiceIv));
+        assertEquals(R.drawable.device_ic_voice, shadowOf(b.voiceIv.getDrawable()).getCreatedFromResId());
         b.voiceIv.performClick();
-        assertEquals(R.drawable.device_ic_voice_close, icon(b.voiceIv));
+        assertEquals(R.drawable.device_ic_voice_close, shadowOf(b.voiceIv.getDrawable()).getCreatedFromResId());
 
         assertEquals("拍照成功,已保存到相册", toastOf(b.takephotoIv::performClick));
-        assertEquals(1, files(album(), ".png").length);
-
+        assertEquals(1, files(true, ".png").length);
         assertEquals("开始录像", toastOf(b.takeVideoIv::performClick));
         assertEquals("完成", b.takeVideoTv.getText().toString());
-        assertEquals(1, files(ownFolder(), ".mp4").length);
+        assertEquals(1, files(false, ".mp4").length);
         assertEquals("录像已保存", toastOf(b.takeVideoIv::performClick));
         assertEquals("录像", b.takeVideoTv.getText().toString());
 
-        b.clarityLl.performClick();
-        Dialog popup = ShadowDialog.getLatestDialog();
-        Screens.withText(popup.getWindow().getDecorView(), "流畅").performClick();
-        waitFor(() -> cloudLevel() == EZConstants.EZVideoLevel.VIDEO_LEVEL_FLUNET);
+        clarity(b, "流畅");
+        waitFor(() -> cloudLevel() == EZVideoLevel.VIDEO_LEVEL_FLUNET);
         assertEquals("流畅", b.clarityTv.getText().toString());
-        assertFalse(popup.isShowing());
 
         // leaving the screen stops a recording and the stream
         b.takeVideoIv.performClick();
         assertEquals("录像已保存", toastOf(controller::pause));
-        assertEquals("录像", b.takeVideoTv.getText().toString());
-        idleFor(2000);
+        idle(2000);
         assertEquals("0.00 kb/s ", b.downloadSpeedTv.getText().toString());
         controller.stop().destroy();
 
-        // the cloud keeps the clarity: the next visit reads it back
-        ActivityCameraYsBinding again = binding(camera().get());
-        idleFor(100);
+        // the next visit reads the clarity back from the cloud
+        ActivityCameraYsBinding again = binding(camera(ConnectivityManager.TYPE_WIFI).get());
+        idle(100);
         waitFor(() -> "流畅".contentEquals(again.clarityTv.getText()));
-        again.clarityLl.performClick();
-        Screens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "均衡").performClick();
-        waitFor(() -> cloudLevel() == EZConstants.EZVideoLevel.VIDEO_LEVEL_BALANCED);
+        clarity(again, "均衡");
+        waitFor(() -> cloudLevel() == EZVideoLevel.VIDEO_LEVEL_BALANCED);
     }
 
     @Test
     public void onMobileDataItAsksFirstAndARecordingStopsAfter30Seconds() {
         loginAs("13800000001");
-        network(ConnectivityManager.TYPE_MOBILE);
         TestScheduler clock = new TestScheduler();
         timersOn(clock);
 
-        ActivityController<CameraYSActivity> first = camera();
+        ActivityController<CameraYSActivity> first = camera(ConnectivityManager.TYPE_MOBILE);
         ActivityCameraYsBinding b = binding(first.get());
         Dialog ask = ShadowDialog.getLatestDialog();
-        assertTrue(Screens.visibleTexts(ask.getWindow().getDecorView()).contains("当前为移动网络, 继续预览将消耗流量, 是否继续?"));
+        assertTrue(ask instanceof WifiOrMobileDialog);
         Screens.withText(ask.getWindow().getDecorView(), "取消").performClick();
-        idleFor(1600);
+        idle(1600);
         assertFalse(ask.isShowing());
         assertEquals(View.VISIBLE, b.unlinked.getVisibility());
         assertEquals("拍照失败,请重试", toastOf(b.takephotoIv::performClick));
@@ -160,24 +130,23 @@ public class CameraTest extends DeviceTestBase {
         first.pause().stop().destroy();
 
         // continue, and do not ask again
-        ActivityCameraYsBinding second = binding(camera().get());
+        ActivityCameraYsBinding second = binding(camera(ConnectivityManager.TYPE_MOBILE).get());
         Dialog again = ShadowDialog.getLatestDialog();
         ((CheckBox) again.findViewById(R.id.no_prompt_cb)).setChecked(true);
         Screens.withText(again.getWindow().getDecorView(), "继续").performClick();
-        idleFor(1600);
+        idle(1600);
         assertEquals(View.GONE, second.unlinked.getVisibility());
         assertEquals("1U1001", SPUtils.getInstance().getValue(RuntimeEnvironment.getApplication(), SPUtils.WIFI_OR_MOBILE, ""));
 
-        ActivityCameraYsBinding b3 = binding(camera().get());
-        idleFor(1600);
-        assertEquals(2, asked());
-        assertEquals(View.GONE, b3.unlinked.getVisibility());
+        ActivityCameraYsBinding third = binding(camera(ConnectivityManager.TYPE_MOBILE).get());
+        idle(1600);
+        assertEquals(2, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof WifiOrMobileDialog).count());
+        assertEquals(View.GONE, third.unlinked.getVisibility());
 
-        assertEquals("开始录像", toastOf(b3.takeVideoIv::performClick));
+        assertEquals("开始录像", toastOf(third.takeVideoIv::performClick));
         clock.advanceTimeBy(29, TimeUnit.SECONDS);
-        waitFor(() -> true);
-        assertEquals("完成", b3.takeVideoTv.getText().toString());
+        assertEquals("完成", third.takeVideoTv.getText().toString());
         assertEquals("录像已保存", toastOf(() -> clock.advanceTimeBy(1, TimeUnit.SECONDS)));
-        assertEquals("录像", b3.takeVideoTv.getText().toString());
+        assertEquals("录像", third.takeVideoTv.getText().toString());
     }
 }

@@ -11,7 +11,6 @@ import android.view.View;
 import com.galnelix.hiss.office_swii.Screens;
 import com.galnelix.hiss.office_swii.base.HissApplication;
 import com.galnelix.hiss.office_swii.databinding.ActivityDeviceQrcodeBinding;
-import com.galnelix.hiss.office_swii.http.response.DeviceListRS;
 import com.galnelix.hiss.office_swii.ui.activity.device.DeviceInfoActivity;
 import com.galnelix.hiss.office_swii.ui.activity.device.DeviceInfoYSActivity;
 import com.galnelix.hiss.office_swii.ui.activity.device.DeviceQrcodeActivity;
@@ -36,28 +35,32 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Device settings (DeviceSettingActivity, from the card): the rows a model has, device info
- * (getOne, or the EZVIZ cloud for a camera), the device's QR code and saving it, and the starts of
+ * Device settings (DeviceSettingActivity, from the card): the rows a model has, device info (getOne,
+ * or the EZVIZ cloud for a camera), the device's QR code and saving it, and the starts of
  * fingerprint management and the Wi-Fi reset.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DeviceSettingTest extends DeviceTestBase {
 
+    private static Activity start(Class<? extends Activity> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
     private static Activity settings(String deviceNumber) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeviceSettingActivity.class)
-                .putExtra("deviceData", device(deviceNumber));
-        return Robolectric.buildActivity(DeviceSettingActivity.class, intent).setup().get();
+        return start(DeviceSettingActivity.class, new Intent(RuntimeEnvironment.getApplication(), DeviceSettingActivity.class)
+                .putExtra("deviceData", device(deviceNumber)));
     }
 
     /** Clicks the row with this text and returns the screen it starts. */
-    private static Intent click(Activity screen, String row) {
+    private static Intent click(Activity screen, String row, Class<?> next) {
         ((View) Screens.withText(screen.getWindow().getDecorView(), row).getParent()).performClick();
-        return shadowOf(screen).getNextStartedActivity();
+        Intent intent = shadowOf(screen).getNextStartedActivity();
+        assertEquals(next.getName(), intent.getComponent().getClassName());
+        return intent;
     }
 
     private static List<String> texts(Activity screen) {
@@ -74,49 +77,35 @@ public class DeviceSettingTest extends DeviceTestBase {
     @Test
     public void deviceInfoLeadsToAQrCodeOfTheDeviceThatCanBeSaved() throws Exception {
         loginAs("13800000001");
-        Intent infoIntent = click(settings("OS02000001"), "设备信息");
-        assertEquals(DeviceInfoActivity.class.getName(), infoIntent.getComponent().getClassName());
+        Intent infoIntent = click(settings("OS02000001"), "设备信息", DeviceInfoActivity.class);
         assertEquals("2", infoIntent.getStringExtra("deviceId"));
-
-        DeviceInfoActivity info = Robolectric.buildActivity(DeviceInfoActivity.class, infoIntent).setup().get();
+        Activity info = start(DeviceInfoActivity.class, infoIntent);
         waitFor(() -> texts(info).contains("OS02000001"));
-        assertTrue(texts(info).toString(), texts(info).containsAll(Arrays.asList("保险柜", "Hiss-Wifi-000001",
-                "HuaXing-Office", "100", "V1.0.0", "B2018002")));
+        assertTrue(texts(info).containsAll(Arrays.asList("保险柜", "Hiss-Wifi-000001", "HuaXing-Office", "100", "V1.0.0", "B2018002")));
 
-        Intent qrIntent = click(info, "设备二维码");
-        assertEquals(DeviceQrcodeActivity.class.getName(), qrIntent.getComponent().getClassName());
-        DeviceQrcodeActivity qr = Robolectric.buildActivity(DeviceQrcodeActivity.class, qrIntent).setup().get();
-        ActivityDeviceQrcodeBinding qb = binding(qr);
-        assertEquals("OS02000001", decode(((BitmapDrawable) qb.qrCodeIv.getDrawable()).getBitmap()));
+        Activity qr = start(DeviceQrcodeActivity.class, click(info, "设备二维码", DeviceQrcodeActivity.class));
+        ActivityDeviceQrcodeBinding b = binding(qr);
+        assertEquals("OS02000001", decode(((BitmapDrawable) b.qrCodeIv.getDrawable()).getBitmap()));
 
         assertEquals("保存成功", toastOf(() -> Screens.withText(qr.getWindow().getDecorView(), "保存到相册").performClick()));
         File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "hiss_office").listFiles();
-        assertNotNull(saved);
         assertEquals(1, saved.length);
         byte[] png = Files.readAllBytes(saved[0].toPath());
         assertEquals("OS02000001", decode(BitmapFactory.decodeByteArray(png, 0, png.length)));
     }
 
     @Test
-    public void aCameraShowsWhatTheCloudKnowsAndItsOwnQrCode() {
+    public void aCameraShowsWhatTheCloudKnowsAndResetsItsWifiItsOwnWay() {
         loginAs("13800000001");
         Activity setting = settings("YS01D12345678");
         assertFalse(texts(setting).contains("指纹管理"));
-        assertTrue(texts(setting).contains("WiFi设置"));
 
-        Intent infoIntent = click(setting, "设备信息");
-        assertEquals(DeviceInfoYSActivity.class.getName(), infoIntent.getComponent().getClassName());
-        DeviceInfoYSActivity info = Robolectric.buildActivity(DeviceInfoYSActivity.class, infoIntent).setup().get();
+        Activity info = start(DeviceInfoYSActivity.class, click(setting, "设备信息", DeviceInfoYSActivity.class));
         waitFor(() -> texts(info).contains("在线"));
-        assertTrue(texts(info).toString(), texts(info).containsAll(Arrays.asList("大厅摄像头", "YS01D12345678",
-                "D12345678", "ABCDEF", "支持")));
+        assertTrue(texts(info).containsAll(Arrays.asList("大厅摄像头", "YS01D12345678", "D12345678", "ABCDEF", "支持")));
+        assertEquals("YS01D12345678", click(info, "设备二维码", DeviceQrcodeActivity.class).getStringExtra("deviceNum"));
 
-        Intent qr = click(info, "设备二维码");
-        assertEquals(DeviceQrcodeActivity.class.getName(), qr.getComponent().getClassName());
-        assertEquals("YS01D12345678", qr.getStringExtra("deviceNum"));
-
-        Intent wifi = click(setting, "WiFi设置");
-        assertEquals(WifiYsRemindResetActivity.class.getName(), wifi.getComponent().getClassName());
+        Intent wifi = click(setting, "WiFi设置", WifiYsRemindResetActivity.class);
         assertEquals("2", wifi.getStringExtra("clickType"));
         assertEquals("CS-C6CN", wifi.getStringExtra("modelNumber"));
         assertEquals("YS01D12345678", HissApplication.deviceNum);
@@ -126,22 +115,17 @@ public class DeviceSettingTest extends DeviceTestBase {
     public void aCabinetHasFingerprintsAndWifiAnAccessControlNeither() {
         loginAs("13800000001");
         Activity cabinet = settings("OS03000001");
-        Intent fingers = click(cabinet, "指纹管理");
-        assertEquals(FingerManageActivity.class.getName(), fingers.getComponent().getClassName());
+        Intent fingers = click(cabinet, "指纹管理", FingerManageActivity.class);
         assertEquals("3", fingers.getStringExtra("deviceId"));
         assertEquals("OS03000001", fingers.getStringExtra("deviceNum"));
 
-        Intent wifi = click(cabinet, "WiFi设置");
-        assertEquals(WifiChooseActivity.class.getName(), wifi.getComponent().getClassName());
-        assertEquals("2", wifi.getStringExtra("clickType"));
+        assertEquals("2", click(cabinet, "WiFi设置", WifiChooseActivity.class).getStringExtra("clickType"));
         assertEquals("OS03000001", HissApplication.deviceNum);
         assertEquals("2", HissApplication.deviceNetWordStatus);
         assertFalse(HissApplication.wifiType);
 
         List<String> door = texts(settings("AC01000001"));
         assertTrue(door.contains("设备信息"));
-        assertFalse(door.contains("指纹管理"));
-        assertFalse(door.contains("WiFi设置"));
-        assertFalse(door.contains("设备升级"));
+        assertFalse(door.contains("指纹管理") || door.contains("WiFi设置") || door.contains("设备升级"));
     }
 }

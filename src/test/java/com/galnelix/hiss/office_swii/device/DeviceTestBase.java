@@ -5,7 +5,6 @@ import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.galnelix.hiss.office_swii.AppTest;
 import com.galnelix.hiss.office_swii.Screens;
@@ -31,25 +30,18 @@ import rx.schedulers.Schedulers;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * What the device tests share: a user's devices as the server lists them, the rows a list shows,
- * a finger's pull on a refresh layout and the toasts shown so far.
+ * What the device tests share: the stored user's devices as the server has them, a list's rows,
+ * a finger's pull on a refresh layout, toasts, and a clock for the app's timers.
  */
 public abstract class DeviceTestBase extends AppTest {
 
-    /** The stored user's devices (cameras too) as the server lists them now. */
-    static List<DeviceListRS> devices() {
+    static DeviceListRS device(String number) {
         DeviceListRQ rq = new DeviceListRQ();
         rq.setCompanyId(SPUtils.getInstance().getValue(RuntimeEnvironment.getApplication(), SPUtils.HISS_COMPANY_ID, ""));
-        rq.setShowCamera(1);
         HttpRequestEntity<DeviceListRQ> entity = new HttpRequestEntity<>();
         entity.setData(rq);
         entity.setUserId(SPUtils.getInstance().getValue(RuntimeEnvironment.getApplication(), SPUtils.HISS_USERID, ""));
-        entity.setLanguage("cn");
-        return HissApplication.getApi().getDeviceList(entity).toBlocking().first().getData();
-    }
-
-    static DeviceListRS device(String number) {
-        for (DeviceListRS d : devices()) {
+        for (DeviceListRS d : HissApplication.getApi().getDeviceList(entity).toBlocking().first().getData()) {
             if (d.getDeviceNumber().equals(number)) {
                 return d;
             }
@@ -57,9 +49,13 @@ public abstract class DeviceTestBase extends AppTest {
         return null;
     }
 
+    static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
     /** The list's rows on screen, each as its visible texts. */
     static List<List<String>> rows(RecyclerView list) {
-        shadowOf(Looper.getMainLooper()).idle();
+        idle(0);
         List<List<String>> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             rows.add(Screens.visibleTexts(list.getChildAt(i)));
@@ -69,49 +65,38 @@ public abstract class DeviceTestBase extends AppTest {
 
     /** The row showing this text. */
     static View row(RecyclerView list, String text) {
-        shadowOf(Looper.getMainLooper()).idle();
+        idle(0);
         for (int i = 0; i < list.getChildCount(); i++) {
-            TextView found = Screens.withText(list.getChildAt(i), text);
-            if (found != null) {
+            if (Screens.withText(list.getChildAt(i), text) != null) {
                 return list.getChildAt(i);
             }
         }
         throw new AssertionError("no row shows " + text + ": " + rows(list));
     }
 
-    /** A finger's pull on a refresh layout: down from its top (refresh) or up from its bottom (load more). */
-    static void pull(View layout, boolean down) {
-        // the last pull's spring-back has ended
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    /** Scrolls the list to its start and pulls down (refresh), or to its end and pulls up (load more). */
+    static void pull(View layout, RecyclerView list, boolean down) {
+        idle(1000); // the last pull has sprung back
+        list.scrollToPosition(down ? 0 : list.getAdapter().getItemCount() - 1);
+        idle(0);
         float x = layout.getWidth() / 2f;
         float y = down ? 10 : layout.getHeight() - 10;
-        float step = (down ? 1 : -1) * layout.getResources().getDisplayMetrics().density;
+        float dp = (down ? 1 : -1) * layout.getResources().getDisplayMetrics().density;
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        float[] moves = {0, 30, 330, 330};
         long t = SystemClock.uptimeMillis();
-        touch(layout, t, MotionEvent.ACTION_DOWN, x, y);
-        touch(layout, t, MotionEvent.ACTION_MOVE, x, y + 30 * step);
-        touch(layout, t, MotionEvent.ACTION_MOVE, x, y + 60 * step);
-        touch(layout, t, MotionEvent.ACTION_MOVE, x, y + 330 * step);
-        touch(layout, t, MotionEvent.ACTION_UP, x, y + 330 * step);
+        for (int i = 0; i < actions.length; i++) {
+            MotionEvent e = MotionEvent.obtain(t, t, actions[i], x, y + moves[i] * dp, 0);
+            layout.dispatchTouchEvent(e);
+            e.recycle();
+        }
     }
 
-    /** Scrolls the list to its start and pulls down there. */
-    static void refresh(View layout, RecyclerView list) {
-        list.scrollToPosition(0);
-        shadowOf(Looper.getMainLooper()).idle();
-        pull(layout, true);
-    }
-
-    /** Scrolls the list to its end and pulls up there. */
-    static void loadMore(View layout, RecyclerView list) {
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        shadowOf(Looper.getMainLooper()).idle();
-        pull(layout, false);
-    }
-
-    private static void touch(View view, long downTime, int action, float x, float y) {
-        MotionEvent e = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0);
-        view.dispatchTouchEvent(e);
-        e.recycle();
+    /** Runs the action and waits for the toast it makes. */
+    static String toastOf(Runnable action) {
+        ShadowToast.reset();
+        action.run();
+        return waitForToast();
     }
 
     /** The app's timers (its intervals on Schedulers.newThread()) run on this clock from now on. */
@@ -130,12 +115,5 @@ public abstract class DeviceTestBase extends AppTest {
     public void realTimers() {
         RxJavaPlugins.getInstance().reset();
         Schedulers.reset();
-    }
-
-    /** Runs the action and waits for the toast it makes. */
-    static String toastOf(Runnable action) {
-        ShadowToast.reset();
-        action.run();
-        return waitForToast();
     }
 }

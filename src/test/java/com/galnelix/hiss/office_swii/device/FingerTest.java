@@ -14,7 +14,6 @@ import com.galnelix.hiss.office_swii.databinding.ActivityAddFingerBinding;
 import com.galnelix.hiss.office_swii.databinding.ActivityFingerManageBinding;
 import com.galnelix.hiss.office_swii.http.request.FpQueryRQ;
 import com.galnelix.hiss.office_swii.http.request.RegisteredFingerRQ;
-import com.galnelix.hiss.office_swii.http.response.FpQueryRS;
 import com.galnelix.hiss.office_swii.ui.activity.device.FingerAddActivity;
 import com.galnelix.hiss.office_swii.ui.activity.device.FingerManageActivity;
 import com.galnelix.hiss.office_swii.widget.CtrlPwdDialog;
@@ -23,7 +22,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -41,32 +39,33 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Fingerprints of a device: the list (FingerManageActivity), deleting one, and adding one
- * (FingerAddActivity): registeredFinger, then queryProgress every 2 s through the three presses to
- * success, failure or time-out. The reader is played by the stand-in server's setFingerProgress,
- * and the polling clock by a test scheduler. The screen is tall enough to show all the steps.
+ * Fingerprints of a device: the list (FingerManageActivity), deleting, and adding (FingerAddActivity:
+ * registeredFinger, then queryProgress every 2 s through the three presses to success, failure or
+ * time-out). The reader is played by the stand-in's setFingerProgress, the 2 s by a test clock.
+ * The screen is tall enough to show all the steps.
  */
 @Config(qualifiers = "h900dp")
 public class FingerTest extends DeviceTestBase {
 
     private static final String CABINET = "OS02000001";
     private final TestScheduler clock = new TestScheduler();
+    /** Answers the add screen has shown. */
+    private final int[] shown = new int[1];
 
     @Before
     public void pollingClock() {
         timersOn(clock);
     }
 
-    private static ActivityFingerManageBinding manage(ActivityController<FingerManageActivity> controller) {
-        ActivityFingerManageBinding b = binding(controller.get());
-        waitFor(() -> b.normalRecycler.getAdapter() != null);
-        return b;
+    private static Intent screen(Class<?> activity, String position) {
+        return new Intent(RuntimeEnvironment.getApplication(), activity).putExtra("deviceId", "2")
+                .putExtra("deviceNum", CABINET).putExtra("type", "nor").putExtra("position", position);
     }
 
-    private static ActivityController<FingerManageActivity> manageScreen() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FingerManageActivity.class)
-                .putExtra("deviceId", "2").putExtra("deviceNum", CABINET);
-        return Robolectric.buildActivity(FingerManageActivity.class, intent).setup();
+    private static ActivityFingerManageBinding manage() {
+        ActivityFingerManageBinding b = binding(Robolectric.buildActivity(FingerManageActivity.class, screen(FingerManageActivity.class, null)).setup().get());
+        waitFor(() -> b.normalRecycler.getAdapter() != null);
+        return b;
     }
 
     private static List<String> names(ActivityFingerManageBinding b) {
@@ -86,35 +85,30 @@ public class FingerTest extends DeviceTestBase {
         return steps;
     }
 
-    /** Answers (setData) the add screen has shown so far. */
-    private final int[] shown = new int[1];
-
-    /** Runs the main looper for a moment of real time. */
-    private static void settle() {
-        long end = System.currentTimeMillis() + 300;
-        while (System.currentTimeMillis() < end) {
-            waitFor(() -> true);
-        }
+    private ActivityAddFingerBinding add(Intent intent) {
+        ActivityAddFingerBinding b = binding(Robolectric.buildActivity(FingerAddActivity.class, intent).setup().get());
+        assertEquals(Arrays.asList("正在发送指令"), steps(b));
+        b.recycler.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                shown[0]++;
+            }
+        });
+        tick();
+        return b;
     }
 
-    /** Moves the polling clock on by one period: the screen polls and shows the answer. */
+    /** The clock moves on 2 s until the screen polls (once polling has begun: one period) and shows the answer. */
     private void tick() {
         int before = shown[0];
-        clock.advanceTimeBy(2, TimeUnit.SECONDS);
-        waitFor(() -> shown[0] > before);
-    }
-
-    /** Waits until the command is answered and polling has begun (its first poll is shown). */
-    private void pollingStarted() {
-        for (int i = 0; i < 30; i++) {
-            int before = shown[0];
+        for (int i = 0; i < 10 && shown[0] == before; i++) {
             clock.advanceTimeBy(2, TimeUnit.SECONDS);
-            settle();
-            if (shown[0] > before) {
-                return;
+            long end = System.currentTimeMillis() + 1000;
+            while (shown[0] == before && System.currentTimeMillis() < end) {
+                idle(0);
             }
         }
-        throw new AssertionError("no poll");
+        assertTrue(shown[0] > before);
     }
 
     /** The reader reports this progress; the screen's next poll shows it. */
@@ -123,57 +117,34 @@ public class FingerTest extends DeviceTestBase {
         tick();
     }
 
-    private ActivityAddFingerBinding addScreen(Intent intent) {
-        FingerAddActivity add = Robolectric.buildActivity(FingerAddActivity.class, intent).setup().get();
-        ActivityAddFingerBinding b = binding(add);
-        assertEquals(Arrays.asList("正在发送指令"), steps(b));
-        b.recycler.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onChanged() {
-                shown[0]++;
-            }
-        });
-        pollingStarted();
-        return b;
-    }
-
-    private static List<FpQueryRS> fingersOf(String userId) {
+    private static int fingersOf(String userId) {
         FpQueryRQ rq = new FpQueryRQ();
         rq.setDeviceNo(CABINET);
         HttpRequestEntity<FpQueryRQ> entity = new HttpRequestEntity<>();
         entity.setData(rq);
         entity.setUserId(userId);
-        return HissApplication.getApi().getFpQuery(entity).toBlocking().first().getData();
-    }
-
-    /** Picks 删除指纹 in the action sheet that shows now. */
-    private static void deleteInSheet() {
-        waitFor(() -> true);
-        ListView sheet = (ListView) Screens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除指纹").getParent();
-        shadowOf(sheet).performItemClick(0);
+        return HissApplication.getApi().getFpQuery(entity).toBlocking().first().getData().size();
     }
 
     @Test
     public void aFingerIsListedDeletedAndAddedThroughThreePresses() {
         loginAs("13800000001");
-        ActivityController<FingerManageActivity> controller = manageScreen();
-        ActivityFingerManageBinding b = manage(controller);
+        ActivityFingerManageBinding b = manage();
+        Activity manage = (Activity) b.getRoot().getContext();
         assertEquals(Arrays.asList("指纹1", "添加指纹2", "添加指纹3", "添加指纹4", "胁迫指纹"), names(b));
 
-        // a stored finger is deleted at a tap (this user has no control password)
+        // no control password: a stored finger is deleted at a tap
         row(b.normalRecycler, "指纹1").performClick();
         waitFor(() -> names(b).get(0).equals("添加指纹1"));
-        assertEquals(1, fingersOf("U1001").size());
+        assertEquals(1, fingersOf("U1001"));
 
-        // an empty slot starts the enrolment
         row(b.normalRecycler, "添加指纹2").performClick();
-        Intent intent = shadowOf(controller.get()).getNextStartedActivityForResult().intent;
+        Intent intent = shadowOf(manage).getNextStartedActivityForResult().intent;
         assertEquals(FingerAddActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("nor", intent.getStringExtra("type"));
         assertEquals("2", intent.getStringExtra("position"));
 
-        ActivityAddFingerBinding add = addScreen(intent);
-        assertEquals(Arrays.asList("正在发送指令"), steps(add));
+        ActivityAddFingerBinding add = add(intent);
         press("2", "10000");
         assertEquals(Arrays.asList("发送成功", "请按压指纹"), steps(add));
         press("2", "20001");
@@ -183,61 +154,62 @@ public class FingerTest extends DeviceTestBase {
         press("2", "40001");
         assertEquals(Arrays.asList("发送成功", "第一次录入成功", "第二次录入成功", "第三次录入成功,指纹添加完成", "成功"), steps(add));
 
-        TextView complete = Screens.withText(add.getRoot(), "完成");
-        Activity addActivity = (Activity) add.getRoot().getContext();
-        complete.performClick();
-        assertTrue(addActivity.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(addActivity).getResultCode());
-        assertEquals("2", shadowOf(addActivity).getResultIntent().getStringExtra("fpNo"));
-        assertEquals(2, fingersOf("U1001").size());
-
-        shadowOf(controller.get()).receiveResult(intent, Activity.RESULT_OK, shadowOf(addActivity).getResultIntent());
+        Activity adding = (Activity) add.getRoot().getContext();
+        Screens.withText(add.getRoot(), "完成").performClick();
+        assertTrue(adding.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(adding).getResultCode());
+        assertEquals("2", shadowOf(adding).getResultIntent().getStringExtra("fpNo"));
+        assertEquals(2, fingersOf("U1001"));
+        shadowOf(manage).receiveResult(intent, Activity.RESULT_OK, shadowOf(adding).getResultIntent());
         waitFor(() -> names(b).get(1).equals("指纹2"));
     }
 
     @Test
     public void aFailedPressOffersARetryAndSilenceTimesOut() {
         loginAs("13800000001");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FingerAddActivity.class)
-                .putExtra("deviceId", "2").putExtra("deviceNum", CABINET).putExtra("type", "nor").putExtra("position", "3");
-        ActivityAddFingerBinding b = addScreen(intent);
+        ActivityAddFingerBinding b = add(screen(FingerAddActivity.class, "3"));
         press("3", "20001");
         press("3", "30000");
         assertEquals(Arrays.asList("发送成功", "第一次录入成功", "第二次录入失败"), steps(b));
-        TextView failed = (TextView) row(b.recycler, "第二次录入失败").findViewById(R.id.step_tv);
+        TextView failed = row(b.recycler, "第二次录入失败").findViewById(R.id.step_tv);
         assertEquals(RuntimeEnvironment.getApplication().getResources().getColor(R.color.finger_red), failed.getCurrentTextColor());
 
-        // polling has stopped: the reader's next report is not asked for
+        // polling has stopped
         server.setFingerProgress(CABINET, "3", "30001");
         int before = shown[0];
         clock.advanceTimeBy(10, TimeUnit.SECONDS);
-        settle();
+        idle(300);
         assertEquals(before, shown[0]);
 
-        // a retry sends the command again; then the reader stays silent: the 36th tick times out
+        // a retry sends the command again; the reader stays silent and the 36th period times out
         Screens.withText(b.getRoot(), "重新录入").performClick();
         assertEquals(Arrays.asList("正在发送指令"), steps(b));
         assertFalse(Screens.visibleTexts(b.getRoot()).contains("重新录入"));
-        pollingStarted();
-        for (int i = 1; i < 35; i++) {
+        for (int i = 0; i < 35; i++) {
             tick();
         }
         assertEquals(Arrays.asList("正在发送指令"), steps(b));
         tick();
         assertEquals(Arrays.asList("正在发送指令", "录入超时,请重新录入"), steps(b));
         assertTrue(Screens.visibleTexts(b.getRoot()).contains("重新录入"));
-        assertEquals(2, fingersOf("U1001").size());
+        assertEquals(2, fingersOf("U1001"));
+    }
+
+    /** Picks 删除指纹 in the action sheet and enters the control password. */
+    private static void delete(ActivityFingerManageBinding b, String slot, String password) {
+        row(b.normalRecycler, slot).performClick();
+        idle(0);
+        shadowOf((ListView) Screens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除指纹").getParent()).performItemClick(0);
+        ((CtrlPwdDialog) ShadowDialog.getLatestDialog()).getmBinding().pwdEdittext.setText(password);
     }
 
     @Test
     public void theServerRefusesAStoredSlotAndAWrongControlPassword() {
         loginAs("13800000001");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FingerAddActivity.class)
-                .putExtra("deviceId", "2").putExtra("deviceNum", CABINET).putExtra("type", "nor").putExtra("position", "1");
-        Robolectric.buildActivity(FingerAddActivity.class, intent).setup();
+        Robolectric.buildActivity(FingerAddActivity.class, screen(FingerAddActivity.class, "1")).setup();
         waitFor(() -> ShadowToast.showedToast("该指纹已录入"));
 
-        // 王芳 has a finger on slot 4 and a control password (654321)
+        // 王芳 (control password 654321) has a finger on slot 4
         RegisteredFingerRQ rq = new RegisteredFingerRQ();
         rq.setDeviceNo(CABINET);
         rq.setFpNo("4");
@@ -248,19 +220,13 @@ public class FingerTest extends DeviceTestBase {
         HissApplication.getApi().getRegisteredFinger(entity).toBlocking().first();
         server.setFingerProgress(CABINET, "4", "40001");
         loginAs("13800000003");
-        ActivityFingerManageBinding b = manage(manageScreen());
+        ActivityFingerManageBinding b = manage();
         assertEquals(Arrays.asList("添加指纹1", "添加指纹2", "添加指纹3", "指纹4", "添加胁迫指纹"), names(b));
 
-        row(b.normalRecycler, "指纹4").performClick();
-        deleteInSheet();
-        CtrlPwdDialog password = (CtrlPwdDialog) ShadowDialog.getLatestDialog();
-        assertEquals("控制密码错误", toastOf(() -> password.getmBinding().pwdEdittext.setText("123456")));
-        assertEquals(1, fingersOf("U1003").size());
-
-        row(b.normalRecycler, "指纹4").performClick();
-        deleteInSheet();
-        ((CtrlPwdDialog) ShadowDialog.getLatestDialog()).getmBinding().pwdEdittext.setText("654321");
+        assertEquals("控制密码错误", toastOf(() -> delete(b, "指纹4", "123456")));
+        assertEquals(1, fingersOf("U1003"));
+        delete(b, "指纹4", "654321");
         waitFor(() -> names(b).get(3).equals("添加指纹4"));
-        assertEquals(0, fingersOf("U1003").size());
+        assertEquals(0, fingersOf("U1003"));
     }
 }

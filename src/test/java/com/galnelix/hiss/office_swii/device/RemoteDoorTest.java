@@ -54,7 +54,7 @@ public class RemoteDoorTest extends DeviceTestBase {
         assertEquals(1, rows(b.recycler).size());
 
         server.removeDevice("AC01000002");
-        refresh(b.smartRefresh, b.recycler);
+        pull(b.smartRefresh, b.recycler, true);
         waitFor(() -> b.recycler.getAdapter().getItemCount() == 0);
 
         assertEquals(View.VISIBLE, b.emptyView.getVisibility());
