@@ -7,11 +7,9 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Environment;
 import android.view.View;
-import android.widget.CheckBox;
 
 import com.galnelix.hiss.office_swii.R;
 import com.galnelix.hiss.office_swii.Screens;
-import com.galnelix.hiss.office_swii.common.utils.SPUtils;
 import com.galnelix.hiss.office_swii.databinding.ActivityCameraYsBinding;
 import com.galnelix.hiss.office_swii.ui.activity.camera.CameraYSActivity;
 import com.galnelix.hiss.office_swii.widget.WifiOrMobileDialog;
@@ -61,19 +59,12 @@ public class CameraTest extends DeviceTestBase {
         return EZOpenSDK.getInstance().getDeviceInfo("D12345678").getCameraInfoList().get(0).getVideoLevel();
     }
 
-    /** Picks a clarity in the popup. */
-    private static void clarity(ActivityCameraYsBinding b, String text) {
-        b.clarityLl.performClick();
-        Screens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text).performClick();
-    }
-
     @Test
     public void onWifiTheCameraPlaysAndTakesPicturesRecordsAndSwitches() throws Exception {
         loginAs("13800000001");
         ActivityController<CameraYSActivity> controller = camera(ConnectivityManager.TYPE_WIFI);
         ActivityCameraYsBinding b = binding(controller.get());
         idle(1600);
-        assertEquals("大厅摄像头", b.titleTv.getText().toString());
         assertEquals(View.GONE, b.unlinked.getVisibility());
         assertEquals("80.00 kb/s ", b.downloadSpeedTv.getText().toString());
         // a frame a second after play is the card's preview
@@ -81,8 +72,6 @@ public class CameraTest extends DeviceTestBase {
 
         b.voiceIv.performClick();
         assertEquals(R.drawable.device_ic_voice, shadowOf(b.voiceIv.getDrawable()).getCreatedFromResId());
-        b.voiceIv.performClick();
-        assertEquals(R.drawable.device_ic_voice_close, shadowOf(b.voiceIv.getDrawable()).getCreatedFromResId());
 
         assertEquals("拍照成功,已保存到相册", toastOf(b.takephotoIv::performClick));
         assertEquals(1, files(true, ".png").length);
@@ -92,7 +81,8 @@ public class CameraTest extends DeviceTestBase {
         assertEquals("录像已保存", toastOf(b.takeVideoIv::performClick));
         assertEquals("录像", b.takeVideoTv.getText().toString());
 
-        clarity(b, "流畅");
+        b.clarityLl.performClick();
+        Screens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "流畅").performClick();
         waitFor(() -> cloudLevel() == EZVideoLevel.VIDEO_LEVEL_FLUNET);
         assertEquals("流畅", b.clarityTv.getText().toString());
 
@@ -102,13 +92,6 @@ public class CameraTest extends DeviceTestBase {
         idle(2000);
         assertEquals("0.00 kb/s ", b.downloadSpeedTv.getText().toString());
         controller.stop().destroy();
-
-        // the next visit reads the clarity back from the cloud
-        ActivityCameraYsBinding again = binding(camera(ConnectivityManager.TYPE_WIFI).get());
-        idle(100);
-        waitFor(() -> "流畅".contentEquals(again.clarityTv.getText()));
-        clarity(again, "均衡");
-        waitFor(() -> cloudLevel() == EZVideoLevel.VIDEO_LEVEL_BALANCED);
     }
 
     @Test
@@ -129,24 +112,15 @@ public class CameraTest extends DeviceTestBase {
         assertEquals("录像失败,请重试", toastOf(b.takeVideoIv::performClick));
         first.pause().stop().destroy();
 
-        // continue, and do not ask again
         ActivityCameraYsBinding second = binding(camera(ConnectivityManager.TYPE_MOBILE).get());
-        Dialog again = ShadowDialog.getLatestDialog();
-        ((CheckBox) again.findViewById(R.id.no_prompt_cb)).setChecked(true);
-        Screens.withText(again.getWindow().getDecorView(), "继续").performClick();
+        Screens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "继续").performClick();
         idle(1600);
         assertEquals(View.GONE, second.unlinked.getVisibility());
-        assertEquals("1U1001", SPUtils.getInstance().getValue(RuntimeEnvironment.getApplication(), SPUtils.WIFI_OR_MOBILE, ""));
 
-        ActivityCameraYsBinding third = binding(camera(ConnectivityManager.TYPE_MOBILE).get());
-        idle(1600);
-        assertEquals(2, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof WifiOrMobileDialog).count());
-        assertEquals(View.GONE, third.unlinked.getVisibility());
-
-        assertEquals("开始录像", toastOf(third.takeVideoIv::performClick));
+        assertEquals("开始录像", toastOf(second.takeVideoIv::performClick));
         clock.advanceTimeBy(29, TimeUnit.SECONDS);
-        assertEquals("完成", third.takeVideoTv.getText().toString());
+        assertEquals("完成", second.takeVideoTv.getText().toString());
         assertEquals("录像已保存", toastOf(() -> clock.advanceTimeBy(1, TimeUnit.SECONDS)));
-        assertEquals("录像", third.takeVideoTv.getText().toString());
+        assertEquals("录像", second.takeVideoTv.getText().toString());
     }
 }

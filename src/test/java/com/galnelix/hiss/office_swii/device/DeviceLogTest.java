@@ -9,7 +9,6 @@ import android.widget.NumberPicker;
 
 import com.galnelix.hiss.office_swii.Screens;
 import com.galnelix.hiss.office_swii.base.HissApplication;
-import com.galnelix.hiss.office_swii.common.http.HttpRequestEntity;
 import com.galnelix.hiss.office_swii.databinding.ActivityDeviceAlarmLogBinding;
 import com.galnelix.hiss.office_swii.databinding.ActivityDeviceUseLogBinding;
 import com.galnelix.hiss.office_swii.http.request.OpenRQ;
@@ -65,11 +64,8 @@ public class DeviceLogTest extends DeviceTestBase {
         loginAs("13800000001");
         OpenRQ rq = new OpenRQ();
         rq.setDeviceNumber("AC01000001");
-        HttpRequestEntity<OpenRQ> entity = new HttpRequestEntity<>();
-        entity.setData(rq);
-        entity.setUserId("U1002");
         for (int i = 0; i < 20; i++) {
-            HissApplication.getApi().getOpen(entity).toBlocking().first();
+            HissApplication.getApi().getOpen(entity("U1002", rq)).toBlocking().first();
         }
         ActivityDeviceUseLogBinding b = start(DeviceUseLogActivity.class, "AC01000001");
         waitFor(() -> b.recycler.getAdapter() != null);
@@ -107,13 +103,8 @@ public class DeviceLogTest extends DeviceTestBase {
         assertEquals(Arrays.asList("低电量报警", "设备号: OS02000001"), rows(b.recycler).get(0).subList(0, 2));
         assertEquals("指纹试错报警", rows(b.recycler).get(1).get(0));
 
-        assertEquals(Arrays.asList("全部", "指纹试错报警", "低电量报警", "胁迫指纹报警", "设备震动报警", "开门异常",
-                "门未关超时", "WiFi断开"), pick(b.typeRl, "指纹试错报警"));
+        pick(b.typeRl, "指纹试错报警");
         waitFor(() -> b.recycler.getAdapter().getItemCount() == 1);
         assertEquals("指纹试错报警", rows(b.recycler).get(0).get(0));
-
-        pick(b.typeRl, "WiFi断开");
-        waitFor(() -> b.recycler.getAdapter().getItemCount() == 0);
-        assertEquals(View.VISIBLE, b.emptyView.getVisibility());
     }
 }

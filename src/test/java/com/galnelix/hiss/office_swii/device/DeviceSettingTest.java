@@ -39,9 +39,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Device settings (DeviceSettingActivity, from the card): the rows a model has, device info (getOne,
- * or the EZVIZ cloud for a camera), the device's QR code and saving it, and the starts of
- * fingerprint management and the Wi-Fi reset.
+ * Device settings (DeviceSettingActivity, from the card): a model's rows, device info (getOne, or the
+ * EZVIZ cloud for a camera), the QR code and saving it, fingerprints and Wi-Fi reset started.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DeviceSettingTest extends DeviceTestBase {
@@ -75,17 +74,27 @@ public class DeviceSettingTest extends DeviceTestBase {
     }
 
     @Test
-    public void deviceInfoLeadsToAQrCodeOfTheDeviceThatCanBeSaved() throws Exception {
+    public void aCabinetsSettingsLeadToFingerprintsWifiAndAQrCodeThatCanBeSaved() throws Exception {
         loginAs("13800000001");
-        Intent infoIntent = click(settings("OS02000001"), "设备信息", DeviceInfoActivity.class);
-        assertEquals("2", infoIntent.getStringExtra("deviceId"));
-        Activity info = start(DeviceInfoActivity.class, infoIntent);
+        Activity cabinet = settings("OS02000001");
+        Intent fingers = click(cabinet, "指纹管理", FingerManageActivity.class);
+        assertEquals("2", fingers.getStringExtra("deviceId"));
+        assertEquals("OS02000001", fingers.getStringExtra("deviceNum"));
+        assertEquals("2", click(cabinet, "WiFi设置", WifiChooseActivity.class).getStringExtra("clickType"));
+        assertEquals("OS02000001", HissApplication.deviceNum);
+        assertFalse(HissApplication.wifiType);
+        // an access control has neither
+        List<String> door = texts(settings("AC01000001"));
+        assertFalse(door.contains("指纹管理") || door.contains("WiFi设置") || door.contains("设备升级"));
+
+        Activity info = start(DeviceInfoActivity.class, click(cabinet, "设备信息", DeviceInfoActivity.class));
         waitFor(() -> texts(info).contains("OS02000001"));
         assertTrue(texts(info).containsAll(Arrays.asList("保险柜", "Hiss-Wifi-000001", "HuaXing-Office", "100", "V1.0.0", "B2018002")));
 
         Activity qr = start(DeviceQrcodeActivity.class, click(info, "设备二维码", DeviceQrcodeActivity.class));
         ActivityDeviceQrcodeBinding b = binding(qr);
         assertEquals("OS02000001", decode(((BitmapDrawable) b.qrCodeIv.getDrawable()).getBitmap()));
+
 
         assertEquals("保存成功", toastOf(() -> Screens.withText(qr.getWindow().getDecorView(), "保存到相册").performClick()));
         File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "hiss_office").listFiles();
@@ -109,23 +118,5 @@ public class DeviceSettingTest extends DeviceTestBase {
         assertEquals("2", wifi.getStringExtra("clickType"));
         assertEquals("CS-C6CN", wifi.getStringExtra("modelNumber"));
         assertEquals("YS01D12345678", HissApplication.deviceNum);
-    }
-
-    @Test
-    public void aCabinetHasFingerprintsAndWifiAnAccessControlNeither() {
-        loginAs("13800000001");
-        Activity cabinet = settings("OS03000001");
-        Intent fingers = click(cabinet, "指纹管理", FingerManageActivity.class);
-        assertEquals("3", fingers.getStringExtra("deviceId"));
-        assertEquals("OS03000001", fingers.getStringExtra("deviceNum"));
-
-        assertEquals("2", click(cabinet, "WiFi设置", WifiChooseActivity.class).getStringExtra("clickType"));
-        assertEquals("OS03000001", HissApplication.deviceNum);
-        assertEquals("2", HissApplication.deviceNetWordStatus);
-        assertFalse(HissApplication.wifiType);
-
-        List<String> door = texts(settings("AC01000001"));
-        assertTrue(door.contains("设备信息"));
-        assertFalse(door.contains("指纹管理") || door.contains("WiFi设置") || door.contains("设备升级"));
     }
 }

@@ -30,18 +30,24 @@ import rx.schedulers.Schedulers;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * What the device tests share: the stored user's devices as the server has them, a list's rows,
- * a finger's pull on a refresh layout, toasts, and a clock for the app's timers.
+ * Shared by the device tests: server requests, a list's rows, a pull on a refresh layout, toasts,
+ * and a clock for the app's timers.
  */
 public abstract class DeviceTestBase extends AppTest {
+
+    /** A request as this user's phone sends it. */
+    static <T> HttpRequestEntity<T> entity(String userId, T data) {
+        HttpRequestEntity<T> entity = new HttpRequestEntity<>();
+        entity.setData(data);
+        entity.setUserId(userId);
+        return entity;
+    }
 
     static DeviceListRS device(String number) {
         DeviceListRQ rq = new DeviceListRQ();
         rq.setCompanyId(SPUtils.getInstance().getValue(RuntimeEnvironment.getApplication(), SPUtils.HISS_COMPANY_ID, ""));
-        HttpRequestEntity<DeviceListRQ> entity = new HttpRequestEntity<>();
-        entity.setData(rq);
-        entity.setUserId(SPUtils.getInstance().getValue(RuntimeEnvironment.getApplication(), SPUtils.HISS_USERID, ""));
-        for (DeviceListRS d : HissApplication.getApi().getDeviceList(entity).toBlocking().first().getData()) {
+        String userId = SPUtils.getInstance().getValue(RuntimeEnvironment.getApplication(), SPUtils.HISS_USERID, "");
+        for (DeviceListRS d : HissApplication.getApi().getDeviceList(entity(userId, rq)).toBlocking().first().getData()) {
             if (d.getDeviceNumber().equals(number)) {
                 return d;
             }
@@ -71,12 +77,12 @@ public abstract class DeviceTestBase extends AppTest {
                 return list.getChildAt(i);
             }
         }
-        throw new AssertionError("no row shows " + text + ": " + rows(list));
+        throw new AssertionError(text + " not in " + rows(list));
     }
 
     /** Scrolls the list to its start and pulls down (refresh), or to its end and pulls up (load more). */
     static void pull(View layout, RecyclerView list, boolean down) {
-        idle(1000); // the last pull has sprung back
+        idle(1000);
         list.scrollToPosition(down ? 0 : list.getAdapter().getItemCount() - 1);
         idle(0);
         float x = layout.getWidth() / 2f;

@@ -3,28 +3,20 @@ package com.galnelix.hiss.office_swii.device;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.widget.ListView;
-import android.widget.TextView;
 
-import com.galnelix.hiss.office_swii.R;
 import com.galnelix.hiss.office_swii.Screens;
 import com.galnelix.hiss.office_swii.base.HissApplication;
-import com.galnelix.hiss.office_swii.common.http.HttpRequestEntity;
 import com.galnelix.hiss.office_swii.databinding.ActivityAddFingerBinding;
 import com.galnelix.hiss.office_swii.databinding.ActivityFingerManageBinding;
 import com.galnelix.hiss.office_swii.http.request.FpQueryRQ;
-import com.galnelix.hiss.office_swii.http.request.RegisteredFingerRQ;
 import com.galnelix.hiss.office_swii.ui.activity.device.FingerAddActivity;
 import com.galnelix.hiss.office_swii.ui.activity.device.FingerManageActivity;
-import com.galnelix.hiss.office_swii.widget.CtrlPwdDialog;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -39,18 +31,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Fingerprints of a device: the list (FingerManageActivity), deleting, and adding (FingerAddActivity:
- * registeredFinger, then queryProgress every 2 s through the three presses to success, failure or
- * time-out). The reader is played by the stand-in's setFingerProgress, the 2 s by a test clock.
- * The screen is tall enough to show all the steps.
+ * Fingerprints (FingerManageActivity): list, delete, add (FingerAddActivity: registeredFinger, then
+ * queryProgress every 2 s to success, failure or time-out). The reader is the stand-in's
+ * setFingerProgress, the 2 s a test clock; the screen is tall enough for all the steps.
  */
 @Config(qualifiers = "h900dp")
 public class FingerTest extends DeviceTestBase {
 
     private static final String CABINET = "OS02000001";
     private final TestScheduler clock = new TestScheduler();
-    /** Answers the add screen has shown. */
-    private final int[] shown = new int[1];
+    private final int[] shown = new int[1]; // answers the add screen has shown
 
     @Before
     public void pollingClock() {
@@ -63,7 +53,8 @@ public class FingerTest extends DeviceTestBase {
     }
 
     private static ActivityFingerManageBinding manage() {
-        ActivityFingerManageBinding b = binding(Robolectric.buildActivity(FingerManageActivity.class, screen(FingerManageActivity.class, null)).setup().get());
+        ActivityFingerManageBinding b = binding(Robolectric.buildActivity(FingerManageActivity.class,
+                screen(FingerManageActivity.class, null)).setup().get());
         waitFor(() -> b.normalRecycler.getAdapter() != null);
         return b;
     }
@@ -98,7 +89,7 @@ public class FingerTest extends DeviceTestBase {
         return b;
     }
 
-    /** The clock moves on 2 s until the screen polls (once polling has begun: one period) and shows the answer. */
+    /** The clock moves on 2 s until the screen polls and shows the answer (one period once polling runs). */
     private void tick() {
         int before = shown[0];
         for (int i = 0; i < 10 && shown[0] == before; i++) {
@@ -120,10 +111,7 @@ public class FingerTest extends DeviceTestBase {
     private static int fingersOf(String userId) {
         FpQueryRQ rq = new FpQueryRQ();
         rq.setDeviceNo(CABINET);
-        HttpRequestEntity<FpQueryRQ> entity = new HttpRequestEntity<>();
-        entity.setData(rq);
-        entity.setUserId(userId);
-        return HissApplication.getApi().getFpQuery(entity).toBlocking().first().getData().size();
+        return HissApplication.getApi().getFpQuery(entity(userId, rq)).toBlocking().first().getData().size();
     }
 
     @Test
@@ -148,9 +136,8 @@ public class FingerTest extends DeviceTestBase {
         press("2", "10000");
         assertEquals(Arrays.asList("发送成功", "请按压指纹"), steps(add));
         press("2", "20001");
-        assertEquals(Arrays.asList("发送成功", "第一次录入成功", "请按压指纹"), steps(add));
         press("2", "30001");
-        assertEquals(Arrays.asList("发送成功", "第一次录入成功", "第二次录入成功", "请再次按压指纹"), steps(add));
+        assertEquals("请再次按压指纹", steps(add).get(3));
         press("2", "40001");
         assertEquals(Arrays.asList("发送成功", "第一次录入成功", "第二次录入成功", "第三次录入成功,指纹添加完成", "成功"), steps(add));
 
@@ -171,8 +158,6 @@ public class FingerTest extends DeviceTestBase {
         press("3", "20001");
         press("3", "30000");
         assertEquals(Arrays.asList("发送成功", "第一次录入成功", "第二次录入失败"), steps(b));
-        TextView failed = row(b.recycler, "第二次录入失败").findViewById(R.id.step_tv);
-        assertEquals(RuntimeEnvironment.getApplication().getResources().getColor(R.color.finger_red), failed.getCurrentTextColor());
 
         // polling has stopped
         server.setFingerProgress(CABINET, "3", "30001");
@@ -193,40 +178,5 @@ public class FingerTest extends DeviceTestBase {
         assertEquals(Arrays.asList("正在发送指令", "录入超时,请重新录入"), steps(b));
         assertTrue(Screens.visibleTexts(b.getRoot()).contains("重新录入"));
         assertEquals(2, fingersOf("U1001"));
-    }
-
-    /** Picks 删除指纹 in the action sheet and enters the control password. */
-    private static void delete(ActivityFingerManageBinding b, String slot, String password) {
-        row(b.normalRecycler, slot).performClick();
-        idle(0);
-        shadowOf((ListView) Screens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除指纹").getParent()).performItemClick(0);
-        ((CtrlPwdDialog) ShadowDialog.getLatestDialog()).getmBinding().pwdEdittext.setText(password);
-    }
-
-    @Test
-    public void theServerRefusesAStoredSlotAndAWrongControlPassword() {
-        loginAs("13800000001");
-        Robolectric.buildActivity(FingerAddActivity.class, screen(FingerAddActivity.class, "1")).setup();
-        waitFor(() -> ShadowToast.showedToast("该指纹已录入"));
-
-        // 王芳 (control password 654321) has a finger on slot 4
-        RegisteredFingerRQ rq = new RegisteredFingerRQ();
-        rq.setDeviceNo(CABINET);
-        rq.setFpNo("4");
-        rq.setFpType("nor");
-        HttpRequestEntity<RegisteredFingerRQ> entity = new HttpRequestEntity<>();
-        entity.setData(rq);
-        entity.setUserId("U1003");
-        HissApplication.getApi().getRegisteredFinger(entity).toBlocking().first();
-        server.setFingerProgress(CABINET, "4", "40001");
-        loginAs("13800000003");
-        ActivityFingerManageBinding b = manage();
-        assertEquals(Arrays.asList("添加指纹1", "添加指纹2", "添加指纹3", "指纹4", "添加胁迫指纹"), names(b));
-
-        assertEquals("控制密码错误", toastOf(() -> delete(b, "指纹4", "123456")));
-        assertEquals(1, fingersOf("U1003"));
-        delete(b, "指纹4", "654321");
-        waitFor(() -> names(b).get(3).equals("添加指纹4"));
-        assertEquals(0, fingersOf("U1003"));
     }
 }

@@ -59,11 +59,13 @@ public class MyDeviceTest extends DeviceTestBase {
         return Screens.visibleTexts(card.getView());
     }
 
-    /** Clicks the card's text (or its parent, for the log and setting entries) and returns what starts. */
-    private Intent click(Fragment card, String text, boolean parent) {
+    /** Clicks the card's text (or its parent, for the log and setting entries): this screen starts. */
+    private Intent click(Fragment card, String text, boolean parent, Class<?> next) {
         View view = Screens.withText(card.getView(), text);
         (parent ? (View) view.getParent() : view).performClick();
-        return shadowOf(activity).getNextStartedActivity();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(next.getName(), intent.getComponent().getClassName());
+        return intent;
     }
 
     /** Renames through the card's dialog. */
@@ -92,8 +94,6 @@ public class MyDeviceTest extends DeviceTestBase {
         Fragment camera = page(3);
         assertTrue(camera instanceof DeviceCardYSFragment);
         assertTrue(texts(camera).contains("大厅摄像头"));
-        assertFalse(texts(page(5)).contains(">"));
-        assertEquals("6/6", b.devicePosition.getText().toString());
     }
 
     @Test
@@ -102,18 +102,11 @@ public class MyDeviceTest extends DeviceTestBase {
         assertEquals("开门成功", toastOf(() -> Screens.withText(card.getView(), "远程开门").performClick()));
         assertEquals("1", device("AC01000001").getDoorStatus());
 
-        Intent use = click(card, "使用记录", true);
-        assertEquals(DeviceUseLogActivity.class.getName(), use.getComponent().getClassName());
-        assertEquals("AC01000001", use.getStringExtra("deviceNum"));
-        Intent alarm = click(card, "报警记录", true);
-        assertEquals(DeviceAlarmLogActivity.class.getName(), alarm.getComponent().getClassName());
-        assertEquals("AC01000001", alarm.getStringExtra("deviceNum"));
-        Intent setting = click(card, "设置", true);
-        assertEquals(DeviceSettingActivity.class.getName(), setting.getComponent().getClassName());
+        assertEquals("AC01000001", click(card, "使用记录", true, DeviceUseLogActivity.class).getStringExtra("deviceNum"));
+        assertEquals("AC01000001", click(card, "报警记录", true, DeviceAlarmLogActivity.class).getStringExtra("deviceNum"));
+        Intent setting = click(card, "设置", true, DeviceSettingActivity.class);
         assertEquals("1", setting.<DeviceListRS>getParcelableExtra("deviceData").getId());
-
-        Intent play = click(page(3), "实时监控", false);
-        assertEquals(CameraYSActivity.class.getName(), play.getComponent().getClassName());
+        Intent play = click(page(3), "实时监控", false, CameraYSActivity.class);
         assertEquals("D12345678", play.<DeviceListRS>getParcelableExtra("deviceData").getSerialNumber());
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import com.galnelix.hiss.office_swii.Screens;
 import com.galnelix.hiss.office_swii.common.utils.SPUtils;
 import com.galnelix.hiss.office_swii.databinding.ActivityRemoteDoorBinding;
+import com.galnelix.hiss.office_swii.databinding.PopupControlPasswordBinding;
 import com.galnelix.hiss.office_swii.ui.activity.main.RemoteDoorActivity;
 import com.galnelix.hiss.office_swii.widget.CtrlPwdDialog;
 
@@ -19,29 +20,33 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Remote door (RemoteDoorActivity, started from Main): the company's devices, pull to refresh, the
- * empty view and opening a door, with or without the control password.
+ * Remote door (RemoteDoorActivity, from Main): the company's devices, pull to refresh, the empty
+ * view, and opening a door with or without the control password.
  */
 public class RemoteDoorTest extends DeviceTestBase {
 
     private static ActivityRemoteDoorBinding open() {
-        RemoteDoorActivity activity = Robolectric.buildActivity(RemoteDoorActivity.class).setup().get();
-        ActivityRemoteDoorBinding b = binding(activity);
+        ActivityRemoteDoorBinding b = binding(Robolectric.buildActivity(RemoteDoorActivity.class).setup().get());
         waitFor(() -> b.recycler.getAdapter() != null);
         return b;
+    }
+
+    /** Taps a row; the control dialog shows. */
+    private static PopupControlPasswordBinding tap(ActivityRemoteDoorBinding b, String row) {
+        row(b.recycler, row).performClick();
+        return ((CtrlPwdDialog) ShadowDialog.getLatestDialog()).getmBinding();
     }
 
     @Test
     public void listsTheCompanyDevicesAndARowOpensItsDoor() {
         loginAs("13800000001");
         ActivityRemoteDoorBinding b = open();
-
         assertEquals(6, b.recycler.getAdapter().getItemCount());
         assertEquals(Arrays.asList("一楼大厅", "门禁 AC01000001", "开门"), rows(b.recycler).get(0));
         assertEquals(Arrays.asList("研发部", "保险柜 OS02000001", "开门"), rows(b.recycler).get(1));
         assertEquals(View.GONE, b.emptyView.getVisibility());
 
-        // the user has no control password: an access control opens at once
+        // no control password: an access control opens at once
         assertEquals("开门成功", toastOf(() -> row(b.recycler, "门禁 AC01000001").performClick()));
         assertEquals("1", device("AC01000001").getDoorStatus());
     }
@@ -56,39 +61,30 @@ public class RemoteDoorTest extends DeviceTestBase {
         server.removeDevice("AC01000002");
         pull(b.smartRefresh, b.recycler, true);
         waitFor(() -> b.recycler.getAdapter().getItemCount() == 0);
-
         assertEquals(View.VISIBLE, b.emptyView.getVisibility());
         assertTrue(Screens.visibleTexts(b.getRoot()).contains("暂无可远程开门的设备"));
     }
 
     @Test
     public void aCabinetAsksForTheFloorAndTheControlPassword() {
-        // 王芳 has set a control password (654321)
-        loginAs("13800000003");
+        loginAs("13800000003"); // 王芳's control password is 654321
         ActivityRemoteDoorBinding b = open();
-
-        row(b.recycler, "保险柜 OS02000001").performClick();
-        CtrlPwdDialog dialog = (CtrlPwdDialog) ShadowDialog.getLatestDialog();
-        assertEquals(View.VISIBLE, dialog.getmBinding().deviceFloor.getVisibility());
-        assertEquals(View.GONE, dialog.getmBinding().floorThree.getVisibility());
-        dialog.getmBinding().floorTwo.performClick();
-
-        // five digits are not enough; the sixth sends
-        CtrlPwdDialog first = dialog;
-        first.getmBinding().pwdEdittext.setText("12345");
-        assertEquals("控制密码为6位数字", toastOf(() -> first.getmBinding().certain.performClick()));
-        assertEquals("控制密码错误", toastOf(() -> first.getmBinding().pwdEdittext.setText("111111")));
+        PopupControlPasswordBinding first = tap(b, "保险柜 OS02000001");
+        assertEquals(View.VISIBLE, first.deviceFloor.getVisibility());
+        assertEquals(View.GONE, first.floorThree.getVisibility());
+        first.floorTwo.performClick();
+        first.pwdEdittext.setText("12345");
+        assertEquals("控制密码为6位数字", toastOf(first.certain::performClick));
+        // the sixth digit sends
+        assertEquals("控制密码错误", toastOf(() -> first.pwdEdittext.setText("111111")));
         assertEquals("0", device("OS02000001").getDoorStatus());
 
-        row(b.recycler, "保险柜 OS02000001").performClick();
-        CtrlPwdDialog second = (CtrlPwdDialog) ShadowDialog.getLatestDialog();
-        second.getmBinding().floorTwo.performClick();
-        assertEquals("开门成功", toastOf(() -> second.getmBinding().pwdEdittext.setText("654321")));
+        PopupControlPasswordBinding second = tap(b, "保险柜 OS02000001");
+        second.floorTwo.performClick();
+        assertEquals("开门成功", toastOf(() -> second.pwdEdittext.setText("654321")));
         assertEquals("1", device("OS02000001").getDoorStatus());
 
-        // an offline cabinet is refused by the server
-        row(b.recycler, "保险柜 OS03000001").performClick();
-        CtrlPwdDialog third = (CtrlPwdDialog) ShadowDialog.getLatestDialog();
-        assertEquals("设备不在线", toastOf(() -> third.getmBinding().pwdEdittext.setText("654321")));
+        PopupControlPasswordBinding offline = tap(b, "保险柜 OS03000001");
+        assertEquals("设备不在线", toastOf(() -> offline.pwdEdittext.setText("654321")));
     }
 }
