@@ -28,7 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class LauncherTest extends AppTest {
 
     private static Intent enter(SplashActivity splash) {
-        Screens.withText(splash.getWindow().getDecorView(), "立即进入").performClick();
+        Screens.viewShowing(splash, "立即进入").performClick();
         return shadowOf(splash).getNextStartedActivity();
     }
 
@@ -36,7 +36,7 @@ public class LauncherTest extends AppTest {
     public void launcherShowsAndOpensLoginWhenNobodyIsLoggedIn() throws Exception {
         SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
         Screens.savePng(splash, new File("target/start.png"));
-        System.out.println("[start] " + Screens.visibleTexts(splash.getWindow().getDecorView()));
+        System.out.println("[start] " + Screens.visibleTexts(splash));
 
         assertEquals(LoginActivity.class.getName(), enter(splash).getComponent().getClassName());
     }

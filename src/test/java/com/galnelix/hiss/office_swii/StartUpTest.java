@@ -1,7 +1,6 @@
 package com.galnelix.hiss.office_swii;
 
 import com.galnelix.hiss.office_swii.base.HissApplication;
-import com.galnelix.hiss.office_swii.common.http.HttpRequestEntity;
 import com.galnelix.hiss.office_swii.common.http.HttpResponseEntity;
 import com.galnelix.hiss.office_swii.common.utils.AesUtil;
 import com.galnelix.hiss.office_swii.http.request.RegisterAndLoginRQ;
@@ -22,14 +21,6 @@ import static org.junit.Assert.assertSame;
  */
 public class StartUpTest extends AppTest {
 
-    private static <T> HttpRequestEntity<T> entity(T data) {
-        HttpRequestEntity<T> entity = new HttpRequestEntity<>();
-        entity.setData(data);
-        entity.setUserId("");
-        entity.setLanguage("cn");
-        return entity;
-    }
-
     @Test
     public void applicationStartsAndLoginReturnsTheRegisteredUser() {
         assertSame(RuntimeEnvironment.getApplication(), HissApplication.getContext());
@@ -38,7 +29,7 @@ public class StartUpTest extends AppTest {
         String phone = "13911112222";
         VerificationCodeRQ codeRQ = new VerificationCodeRQ();
         codeRQ.setPhoneNumber(phone);
-        assertEquals("success", HissApplication.getApi().getVerificationCode(entity(codeRQ)).toBlocking().first().getType());
+        assertEquals("success", HissApplication.getApi().getVerificationCode(asUser("", codeRQ)).toBlocking().first().getType());
 
         RegisterAndLoginRQ registerRQ = new RegisterAndLoginRQ();
         registerRQ.setPhoneNumber(phone);
@@ -46,14 +37,14 @@ public class StartUpTest extends AppTest {
         registerRQ.setLoginPassword(AesUtil.getInstance().encrypt("pass1234"));
         registerRQ.setAppType("android");
         registerRQ.setClientId("");
-        assertEquals("success", HissApplication.getApi().getRegisterAndLogin(entity(registerRQ)).toBlocking().first().getType());
+        assertEquals("success", HissApplication.getApi().getRegisterAndLogin(asUser("", registerRQ)).toBlocking().first().getType());
 
         UserLoginRQ loginRQ = new UserLoginRQ();
         loginRQ.setPhoneNumber(phone);
         loginRQ.setLoginPassword(AesUtil.getInstance().encrypt("pass1234"));
         loginRQ.setAppType("android");
         loginRQ.setClientId("");
-        HttpResponseEntity<UserLoginRS> login = HissApplication.getApi().getUserLogin(entity(loginRQ)).toBlocking().first();
+        HttpResponseEntity<UserLoginRS> login = HissApplication.getApi().getUserLogin(asUser("", loginRQ)).toBlocking().first();
         assertEquals("success", login.getType());
         assertEquals(phone, login.getData().getPhoneNumber());
         assertNotNull(login.getData().getUserId());

@@ -19,9 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.OutputStream;
 
-import static com.galnelix.hiss.office_swii.account.Steps.next;
 import static com.galnelix.hiss.office_swii.account.Steps.stored;
-import static com.galnelix.hiss.office_swii.account.Steps.toastAfter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,7 +33,7 @@ public class FacePhotoTest extends AppTest {
         MineActivity mine = Robolectric.setupActivity(MineActivity.class);
         ActivityMineBinding m = binding(mine);
         m.facePhotoLl.performClick();
-        FacePhotoActivity face = Robolectric.buildActivity(FacePhotoActivity.class, next(mine)).setup().get();
+        FacePhotoActivity face = start(FacePhotoActivity.class, nextStarted(mine));
         ActivityFacePhotoBinding b = binding(face);
         b.commitTv.performClick();
 

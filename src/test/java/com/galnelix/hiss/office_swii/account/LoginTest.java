@@ -15,13 +15,10 @@ import com.galnelix.hiss.office_swii.ui.activity.main.MainActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
-import static com.galnelix.hiss.office_swii.account.Steps.button;
-import static com.galnelix.hiss.office_swii.account.Steps.field;
-import static com.galnelix.hiss.office_swii.account.Steps.started;
+import static com.galnelix.hiss.office_swii.Screens.viewShowing;
+import static com.galnelix.hiss.office_swii.Screens.withHint;
 import static com.galnelix.hiss.office_swii.account.Steps.stored;
-import static com.galnelix.hiss.office_swii.account.Steps.toastAfter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -34,10 +31,6 @@ public class LoginTest extends AppTest {
         Steps.weChatStandIn(server.baseUrl());
     }
 
-    private static String sp(String key) {
-        return SPUtils.getInstance().getValue(RuntimeEnvironment.getApplication(), key, "");
-    }
-
     @Test
     public void passwordLoginStoresTheUserAndOpensMain() {
         LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
@@ -48,12 +41,10 @@ public class LoginTest extends AppTest {
         b.passwordEt.setText(PASSWORD);
         b.loginTv.performClick();
 
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        Intent next = shadowOf(login).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("13800000002", SPUtils.getInstance().getValue(RuntimeEnvironment.getApplication(), SPUtils.HISS_USERPHONE, ""));
-        assertEquals("U1002", sp(SPUtils.HISS_USERID));
-        assertEquals("华兴科技有限公司", sp(SPUtils.HISS_COMPANY_NAME));
+        nextStarted(login, MainActivity.class);
+        assertEquals("13800000002", savedPreference(SPUtils.HISS_USERPHONE));
+        assertEquals("U1002", savedPreference(SPUtils.HISS_USERID));
+        assertEquals("华兴科技有限公司", savedPreference(SPUtils.HISS_COMPANY_NAME));
         assertEquals("李四", stored().getUserName());
         assertTrue(login.isFinishing());
     }
@@ -78,7 +69,7 @@ public class LoginTest extends AppTest {
         b.passwordEt.setText(PASSWORD);
         assertEquals("用户不存在", toastAfter(b.loginTv::performClick));
         assertNull(shadowOf(login).getNextStartedActivity());
-        assertEquals("", sp(SPUtils.HISS_USERID));
+        assertEquals("", savedPreference(SPUtils.HISS_USERID));
     }
 
     @Test
@@ -86,14 +77,14 @@ public class LoginTest extends AppTest {
         LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
         ActivityLoginBinding b = binding(login);
         b.loginNameEt.setText("13800000003");
-        TextView codeButton = button(login, "获取验证码");
+        TextView codeButton = viewShowing(login, "获取验证码");
         assertEquals("验证码已发送", toastAfter(codeButton::performClick));
         waitFor(() -> codeButton.getText().toString().equals("59秒后重新获取"));
 
         b.passwordEt.setText(server.lastCode("13800000003"));
         b.loginTv.performClick();
-        assertEquals(MainActivity.class.getName(), started(login));
-        assertEquals("U1003", sp(SPUtils.HISS_USERID));
+        nextStarted(login, MainActivity.class);
+        assertEquals("U1003", savedPreference(SPUtils.HISS_USERID));
     }
 
     @Test
@@ -105,7 +96,7 @@ public class LoginTest extends AppTest {
         b.passwordEt.setText("123456");
         assertEquals("no code asked for yet", "验证码已过期", toastAfter(b.loginTv::performClick));
 
-        toastAfter(button(login, "获取验证码")::performClick);
+        toastAfter(viewShowing(login, "获取验证码")::performClick);
         String code = server.lastCode("13800000003");
         b.passwordEt.setText(code.equals("000000") ? "000001" : "000000");
         assertEquals("验证码错误", toastAfter(b.loginTv::performClick));
@@ -132,8 +123,8 @@ public class LoginTest extends AppTest {
         weChatButton(login).performClick();
         Steps.weChatAnswers(server.wxAuthCode("wx_openid_zhangsan"));
 
-        assertEquals(MainActivity.class.getName(), started(login));
-        assertEquals("U1001", sp(SPUtils.HISS_USERID));
+        nextStarted(login, MainActivity.class);
+        assertEquals("U1001", savedPreference(SPUtils.HISS_USERID));
         assertEquals("1", stored().getIsWechatBind());
     }
 
@@ -143,19 +134,18 @@ public class LoginTest extends AppTest {
         weChatButton(login).performClick();
         Steps.weChatAnswers(server.wxAuthCode("wx_openid_xiaoming"));
 
-        Intent intent = Steps.next(login);
-        assertEquals(WXRegisterActivity.class.getName(), intent.getComponent().getClassName());
+        Intent intent = nextStarted(login, WXRegisterActivity.class);
         assertEquals("wx_openid_xiaoming", intent.getStringExtra("openId"));
         assertEquals("小明", intent.getStringExtra("nickname"));
 
-        WXRegisterActivity register = Robolectric.buildActivity(WXRegisterActivity.class, intent).setup().get();
-        field(register, "请输入手机号").setText("13900000011");
-        assertEquals("验证码已发送", toastAfter(button(register, "获取验证码")::performClick));
-        field(register, "请输入验证码").setText(server.lastCode("13900000011"));
-        button(register, "绑定并登录").performClick();
+        WXRegisterActivity register = start(WXRegisterActivity.class, intent);
+        withHint(register, "请输入手机号").setText("13900000011");
+        assertEquals("验证码已发送", toastAfter(viewShowing(register, "获取验证码")::performClick));
+        withHint(register, "请输入验证码").setText(server.lastCode("13900000011"));
+        viewShowing(register, "绑定并登录").performClick();
 
-        assertEquals(MainActivity.class.getName(), started(register));
-        assertEquals("13900000011", sp(SPUtils.HISS_USERPHONE));
+        nextStarted(register, MainActivity.class);
+        assertEquals("13900000011", savedPreference(SPUtils.HISS_USERPHONE));
         assertEquals("小明", stored().getUserName());
         assertEquals("1", stored().getIsWechatBind());
     }

@@ -9,7 +9,6 @@ import android.net.Uri;
 
 import com.galnelix.hiss.office_swii.AppTest;
 import com.galnelix.hiss.office_swii.R;
-import com.galnelix.hiss.office_swii.Screens;
 import com.galnelix.hiss.office_swii.common.utils.SPUtils;
 import com.galnelix.hiss.office_swii.databinding.ActivityPersonalInfoBinding;
 import com.galnelix.hiss.office_swii.ui.activity.login.LoginActivity;
@@ -28,14 +27,11 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 
-import static com.galnelix.hiss.office_swii.account.Steps.button;
-import static com.galnelix.hiss.office_swii.account.Steps.field;
-import static com.galnelix.hiss.office_swii.account.Steps.next;
+import static com.galnelix.hiss.office_swii.Screens.viewShowing;
+import static com.galnelix.hiss.office_swii.Screens.visibleTexts;
+import static com.galnelix.hiss.office_swii.Screens.withHint;
 import static com.galnelix.hiss.office_swii.account.Steps.passwordLogin;
-import static com.galnelix.hiss.office_swii.account.Steps.shows;
-import static com.galnelix.hiss.office_swii.account.Steps.started;
 import static com.galnelix.hiss.office_swii.account.Steps.stored;
-import static com.galnelix.hiss.office_swii.account.Steps.toastAfter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -62,10 +58,10 @@ public class PersonalInfoTest extends AppTest {
     public void showsTheStoredUserAndTakesANewAvatarFromTheGallery() throws Exception {
         ActivityPersonalInfoBinding b = personalInfo("13800000001");
         PersonalInfoActivity info = screen(b);
-        assertTrue(shows(info, "张三"));
-        assertTrue(shows(info, "13800000001"));
-        assertTrue(shows(info, "华兴科技有限公司"));
-        assertTrue(shows(info, "已绑定"));
+        assertTrue(visibleTexts(info).contains("张三"));
+        assertTrue(visibleTexts(info).contains("13800000001"));
+        assertTrue(visibleTexts(info).contains("华兴科技有限公司"));
+        assertTrue(visibleTexts(info).contains("已绑定"));
 
         b.userPhotoLl.performClick();
         Intent pick = shadowOf(info).getNextStartedActivityForResult().intent;
@@ -91,14 +87,14 @@ public class PersonalInfoTest extends AppTest {
         PersonalInfoActivity info = screen(b);
         b.wechatLl.performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
-        assertTrue(Screens.visibleTexts(confirm.getWindow().getDecorView()).contains("确定解除微信绑定吗?"));
+        assertTrue(visibleTexts(confirm.getWindow().getDecorView()).contains("确定解除微信绑定吗?"));
         confirm.findViewById(R.id.confirm).performClick();
-        waitFor(() -> shows(info, "未绑定"));
+        waitFor(() -> visibleTexts(info).contains("未绑定"));
         assertEquals("0", stored().getIsWechatBind());
 
         b.wechatLl.performClick();
         assertEquals("绑定成功", toastAfter(() -> Steps.weChatAnswers(server.wxAuthCode("wx_openid_zhangsan"))));
-        assertTrue(shows(info, "已绑定"));
+        assertTrue(visibleTexts(info).contains("已绑定"));
         assertEquals("1", stored().getIsWechatBind());
     }
 
@@ -106,23 +102,22 @@ public class PersonalInfoTest extends AppTest {
     public void changesThePhoneWithACodeToTheNewOneAndTheUserLogsInWithIt() {
         ActivityPersonalInfoBinding b = personalInfo("13800000002");
         b.userPhoneLl.performClick();
-        Intent intent = next(screen(b));
-        assertEquals(ChangeUserPhoneActivity.class.getName(), intent.getComponent().getClassName());
-        ChangeUserPhoneActivity current = Robolectric.buildActivity(ChangeUserPhoneActivity.class, intent).setup().get();
-        assertTrue(shows(current, "13800000002"));
-        button(current, "更换手机号").performClick();
+        Intent intent = nextStarted(screen(b), ChangeUserPhoneActivity.class);
+        ChangeUserPhoneActivity current = start(ChangeUserPhoneActivity.class, intent);
+        assertTrue(visibleTexts(current).contains("13800000002"));
+        viewShowing(current, "更换手机号").performClick();
 
-        UserPhoneCheckActivity check = Robolectric.buildActivity(UserPhoneCheckActivity.class, next(current)).setup().get();
-        field(check, "请输入新手机号").setText("13800000004");
-        assertEquals("该手机号已注册", toastAfter(button(check, "确定")::performClick));
-        field(check, "请输入新手机号").setText("13900000031");
-        assertEquals("请输入验证码", toastAfter(button(check, "确定")::performClick));
-        field(check, "请输入验证码").setText("000000");
-        assertEquals("验证码错误", toastAfter(button(check, "确定")::performClick));
-        assertEquals("验证码已发送", toastAfter(button(check, "获取验证码")::performClick));
-        field(check, "请输入验证码").setText(server.lastCode("13900000031"));
-        assertEquals("重置成功,请重新登录", toastAfter(button(check, "确定")::performClick));
-        assertEquals(LoginActivity.class.getName(), started(check));
+        UserPhoneCheckActivity check = start(UserPhoneCheckActivity.class, nextStarted(current));
+        withHint(check, "请输入新手机号").setText("13800000004");
+        assertEquals("该手机号已注册", toastAfter(viewShowing(check, "确定")::performClick));
+        withHint(check, "请输入新手机号").setText("13900000031");
+        assertEquals("请输入验证码", toastAfter(viewShowing(check, "确定")::performClick));
+        withHint(check, "请输入验证码").setText("000000");
+        assertEquals("验证码错误", toastAfter(viewShowing(check, "确定")::performClick));
+        assertEquals("验证码已发送", toastAfter(viewShowing(check, "获取验证码")::performClick));
+        withHint(check, "请输入验证码").setText(server.lastCode("13900000031"));
+        assertEquals("重置成功,请重新登录", toastAfter(viewShowing(check, "确定")::performClick));
+        nextStarted(check, LoginActivity.class);
 
         assertEquals("用户不存在", passwordLogin("13800000002", PASSWORD));
         assertEquals("登录成功", passwordLogin("13900000031", PASSWORD));
@@ -133,21 +128,20 @@ public class PersonalInfoTest extends AppTest {
     public void companyRowShowsTheCompanyDetail() {
         ActivityPersonalInfoBinding b = personalInfo("13800000001");
         b.userCompanyLl.performClick();
-        CompanyDetailActivity detail = Robolectric.buildActivity(CompanyDetailActivity.class, next(screen(b))).setup().get();
-        waitFor(() -> shows(detail, "研发部"));
-        assertTrue(shows(detail, "张三"));
-        assertTrue(shows(detail, "华兴科技有限公司"));
+        CompanyDetailActivity detail = start(CompanyDetailActivity.class, nextStarted(screen(b)));
+        waitFor(() -> visibleTexts(detail).contains("研发部"));
+        assertTrue(visibleTexts(detail).contains("张三"));
+        assertTrue(visibleTexts(detail).contains("华兴科技有限公司"));
     }
 
     @Test
     public void logoutClearsTheStoredUserAndOpensLogin() {
         ActivityPersonalInfoBinding b = personalInfo("13800000001");
         assertEquals("退出成功", toastAfter(b.logoutTv::performClick));
-        Intent login = next(screen(b));
-        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        Intent login = nextStarted(screen(b), LoginActivity.class);
         assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
-        assertEquals("", SPUtils.getInstance().getValue(screen(b), SPUtils.HISS_USERID, ""));
-        assertEquals("", SPUtils.getInstance().getValue(screen(b), SPUtils.HISS_COMPANY_ID, ""));
+        assertEquals("", savedPreference(SPUtils.HISS_USERID));
+        assertEquals("", savedPreference(SPUtils.HISS_COMPANY_ID));
         assertNull(stored());
     }
 
@@ -157,16 +151,16 @@ public class PersonalInfoTest extends AppTest {
         Steps.signOutOnServer("13800000001");
         CompanyDetailActivity detail = Robolectric.setupActivity(CompanyDetailActivity.class);
         assertEquals("用户已注销", waitForToast());
-        assertEquals(MainActivity.class.getName(), started(detail));
+        nextStarted(detail, MainActivity.class);
 
         PersonalInfoActivity info = Robolectric.setupActivity(PersonalInfoActivity.class);
         assertEquals("用户已注销", toastAfter(info.findViewById(R.id.logout_tv)::performClick));
-        assertEquals(MainActivity.class.getName(), started(info));
-        assertEquals("still stored here", "U1001", SPUtils.getInstance().getValue(info, SPUtils.HISS_USERID, ""));
+        nextStarted(info, MainActivity.class);
+        assertEquals("still stored here", "U1001", savedPreference(SPUtils.HISS_USERID));
 
         UserPhoneCheckActivity check = Robolectric.setupActivity(UserPhoneCheckActivity.class);
-        field(check, "请输入新手机号").setText("13900000031");
-        assertEquals("用户已注销", toastAfter(button(check, "确定")::performClick));
-        assertEquals(MainActivity.class.getName(), started(check));
+        withHint(check, "请输入新手机号").setText("13900000031");
+        assertEquals("用户已注销", toastAfter(viewShowing(check, "确定")::performClick));
+        nextStarted(check, MainActivity.class);
     }
 }

@@ -15,12 +15,9 @@ import com.galnelix.hiss.office_swii.ui.activity.mine.PersonalInfoActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import static com.galnelix.hiss.office_swii.account.Steps.button;
-import static com.galnelix.hiss.office_swii.account.Steps.field;
-import static com.galnelix.hiss.office_swii.account.Steps.next;
+import static com.galnelix.hiss.office_swii.Screens.viewShowing;
+import static com.galnelix.hiss.office_swii.Screens.withHint;
 import static com.galnelix.hiss.office_swii.account.Steps.passwordLogin;
-import static com.galnelix.hiss.office_swii.account.Steps.started;
-import static com.galnelix.hiss.office_swii.account.Steps.toastAfter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -34,14 +31,14 @@ public class RegisterAndPasswordTest extends AppTest {
         LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
         ActivityLoginBinding b = binding(login);
         (register ? b.registerTv : b.forgetPasswordTv).performClick();
-        return Robolectric.buildActivity(RegisterAndPasswordActivity.class, next(login)).setup().get();
+        return start(RegisterAndPasswordActivity.class, nextStarted(login));
     }
 
     /** Asks for a code for the phone in the screen's phone field and types it in. */
     private static void typeTheTextedCode(RegisterAndPasswordActivity screen) {
         ActivityRegisterAndPasswordBinding b = binding(screen);
-        assertEquals("验证码已发送", toastAfter(button(screen, "获取验证码")::performClick));
-        field(screen, "请输入验证码").setText(server.lastCode(b.login.getText().toString()));
+        assertEquals("验证码已发送", toastAfter(viewShowing(screen, "获取验证码")::performClick));
+        withHint(screen, "请输入验证码").setText(server.lastCode(b.login.getText().toString()));
     }
 
     @Test
@@ -54,8 +51,8 @@ public class RegisterAndPasswordTest extends AppTest {
         b.passwordEt.setText("newpass1");
         assertEquals("注册成功", toastAfter(b.btnTv::performClick));
 
-        assertEquals(MainActivity.class.getName(), started(register));
-        assertEquals("13900000021", SPUtils.getInstance().getValue(register, SPUtils.HISS_USERPHONE, ""));
+        nextStarted(register, MainActivity.class);
+        assertEquals("13900000021", savedPreference(SPUtils.HISS_USERPHONE));
         assertEquals("登录成功", passwordLogin("13900000021", "newpass1"));
     }
 
@@ -80,17 +77,17 @@ public class RegisterAndPasswordTest extends AppTest {
         PersonalInfoActivity info = Robolectric.setupActivity(PersonalInfoActivity.class);
         ActivityPersonalInfoBinding p = binding(info);
         p.userPasswordLl.performClick();
-        Intent intent = next(info);
+        Intent intent = nextStarted(info);
         assertEquals("revisePassword", intent.getStringExtra("type"));
 
-        RegisterAndPasswordActivity change = Robolectric.buildActivity(RegisterAndPasswordActivity.class, intent).setup().get();
+        RegisterAndPasswordActivity change = start(RegisterAndPasswordActivity.class, intent);
         ActivityRegisterAndPasswordBinding b = binding(change);
         assertEquals("the own phone, locked", "13800000003", b.login.getText().toString());
         assertFalse(b.login.isEnabled());
         typeTheTextedCode(change);
         b.passwordEt.setText("newpass3");
         assertEquals("重置成功,请重新登录", toastAfter(b.btnTv::performClick));
-        assertEquals(LoginActivity.class.getName(), started(change));
+        nextStarted(change, LoginActivity.class);
 
         assertEquals("密码错误", passwordLogin("13800000003", PASSWORD));
         assertEquals("登录成功", passwordLogin("13800000003", "newpass3"));
@@ -102,15 +99,15 @@ public class RegisterAndPasswordTest extends AppTest {
         ActivityRegisterAndPasswordBinding b = binding(register);
         assertEquals("请输入手机号", toastAfter(b.btnTv::performClick));
         b.login.setText("1390000002");
-        assertEquals("请输入正确的手机号", toastAfter(button(register, "获取验证码")::performClick));
+        assertEquals("请输入正确的手机号", toastAfter(viewShowing(register, "获取验证码")::performClick));
         b.login.setText("13900000022");
         assertEquals("请输入验证码", toastAfter(b.btnTv::performClick));
         typeTheTextedCode(register);
-        String code = field(register, "请输入验证码").getText().toString();
-        field(register, "请输入验证码").setText(code.equals("000000") ? "000001" : "000000");
+        String code = withHint(register, "请输入验证码").getText().toString();
+        withHint(register, "请输入验证码").setText(code.equals("000000") ? "000001" : "000000");
         b.passwordEt.setText("newpass1");
         assertEquals("验证码错误", toastAfter(b.btnTv::performClick));
-        field(register, "请输入验证码").setText(code);
+        withHint(register, "请输入验证码").setText(code);
         b.passwordEt.setText("");
         assertEquals("请输入密码", toastAfter(b.btnTv::performClick));
         b.passwordEt.setText("new pass");

@@ -1,21 +1,13 @@
 package com.galnelix.hiss.office_swii.account;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.galnelix.hiss.office_swii.AppTest;
-import com.galnelix.hiss.office_swii.Screens;
 import com.galnelix.hiss.office_swii.base.HissApplication;
-import com.galnelix.hiss.office_swii.common.http.HttpRequestEntity;
 import com.galnelix.hiss.office_swii.common.utils.RxBus;
-import com.galnelix.hiss.office_swii.common.utils.SPUtils;
 import com.galnelix.hiss.office_swii.databinding.ActivityLoginBinding;
 import com.galnelix.hiss.office_swii.db.HissDbManager;
 import com.galnelix.hiss.office_swii.http.request.LogoutRQ;
@@ -26,69 +18,20 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.net.URL;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
- * What the account tests do on screens: find inputs by their hint and buttons by their text, see
- * the toast an action brings, and play the WeChat app's part.
+ * What the account tests need besides the shared helpers: the stored user, a password login, a
+ * picture the server keeps, a sign-out elsewhere, and the WeChat app's part.
  */
 final class Steps {
 
     private Steps() {
-    }
-
-    static EditText field(Activity activity, String hint) {
-        EditText found = find(activity.getWindow().getDecorView(), hint);
-        assertNotNull("no input with hint " + hint, found);
-        return found;
-    }
-
-    private static EditText find(View view, String hint) {
-        if (view instanceof EditText && hint.contentEquals(((EditText) view).getHint())) {
-            return (EditText) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            EditText found = find(((ViewGroup) view).getChildAt(i), hint);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    static TextView button(Activity activity, String text) {
-        TextView found = Screens.withText(activity.getWindow().getDecorView(), text);
-        assertNotNull("no view showing " + text, found);
-        return found;
-    }
-
-    static boolean shows(Activity activity, String text) {
-        return Screens.visibleTexts(activity.getWindow().getDecorView()).contains(text);
-    }
-
-    /** The toast that the action brings (at once or after the server answers). */
-    static String toastAfter(Runnable action) {
-        ShadowToast.reset();
-        action.run();
-        return AppTest.waitForToast();
-    }
-
-    /** The next activity the screen starts, once it has started one. */
-    static Intent next(Activity activity) {
-        AppTest.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
-    static String started(Activity activity) {
-        return next(activity).getComponent().getClassName();
     }
 
     /** The user row the app keeps, or null. */
@@ -103,7 +46,7 @@ final class Steps {
         b.quickLoginTv.performClick();
         b.loginNameEt.setText(phone);
         b.passwordEt.setText(password);
-        return toastAfter(b.loginTv::performClick);
+        return AppTest.toastAfter(b.loginTv::performClick);
     }
 
     /** A picture as the server keeps it, fetched from the address it gave. */
@@ -120,11 +63,7 @@ final class Steps {
     static void signOutOnServer(String phone) {
         LogoutRQ rq = new LogoutRQ();
         rq.setPhoneNumber(phone);
-        HttpRequestEntity<LogoutRQ> entity = new HttpRequestEntity<>();
-        entity.setData(rq);
-        entity.setUserId(SPUtils.getInstance().getValue(RuntimeEnvironment.getApplication(), SPUtils.HISS_USERID, ""));
-        entity.setLanguage("cn");
-        assertEquals("success", HissApplication.getApi().getLogout(entity).toBlocking().first().getType());
+        assertEquals("success", HissApplication.getApi().getLogout(AppTest.asLoggedInUser(rq)).toBlocking().first().getType());
     }
 
     /** WeChat's OAuth service is the stand-in's; the event bus is new (freshBus). */

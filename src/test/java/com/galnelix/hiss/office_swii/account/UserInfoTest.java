@@ -17,7 +17,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.galnelix.hiss.office_swii.account.Steps.started;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,7 +53,7 @@ public class UserInfoTest extends AppTest {
         waitFor(() -> "张三".equals(dao().loadAll().get(0).getUserName()));
         // the choice is cleared here and on the server: the user is asked to choose anew
         assertEquals("", dao().loadAll().get(0).getCompanyId());
-        assertEquals("", SPUtils.getInstance().getValue(main, SPUtils.HISS_COMPANY_ID, ""));
+        assertEquals("", savedPreference(SPUtils.HISS_COMPANY_ID));
         ActivityMainBinding b = binding(main);
         assertEquals("无企业信息,请点击选择您的企业", b.companyName.getText().toString());
     }
@@ -65,7 +64,7 @@ public class UserInfoTest extends AppTest {
         ShadowToast.reset();
         pushAddCompany();
         waitFor(() -> "用户已注销".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(MainActivity.class.getName(), started(main));
+        nextStarted(main, MainActivity.class);
         assertEquals("旧名字", dao().loadAll().get(0).getUserName());
     }
 }

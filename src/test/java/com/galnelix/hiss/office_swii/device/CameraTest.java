@@ -64,7 +64,7 @@ public class CameraTest extends DeviceTestBase {
         loginAs("13800000001");
         ActivityController<CameraYSActivity> controller = camera(ConnectivityManager.TYPE_WIFI);
         ActivityCameraYsBinding b = binding(controller.get());
-        idle(1600);
+        idleMainLooperFor(1600);
         assertEquals(View.GONE, b.unlinked.getVisibility());
         assertEquals("80.00 kb/s ", b.downloadSpeedTv.getText().toString());
         // a frame a second after play is the card's preview
@@ -73,12 +73,12 @@ public class CameraTest extends DeviceTestBase {
         b.voiceIv.performClick();
         assertEquals(R.drawable.device_ic_voice, shadowOf(b.voiceIv.getDrawable()).getCreatedFromResId());
 
-        assertEquals("拍照成功,已保存到相册", toastOf(b.takephotoIv::performClick));
+        assertEquals("拍照成功,已保存到相册", toastAfter(b.takephotoIv::performClick));
         assertEquals(1, files(true, ".png").length);
-        assertEquals("开始录像", toastOf(b.takeVideoIv::performClick));
+        assertEquals("开始录像", toastAfter(b.takeVideoIv::performClick));
         assertEquals("完成", b.takeVideoTv.getText().toString());
         assertEquals(1, files(false, ".mp4").length);
-        assertEquals("录像已保存", toastOf(b.takeVideoIv::performClick));
+        assertEquals("录像已保存", toastAfter(b.takeVideoIv::performClick));
         assertEquals("录像", b.takeVideoTv.getText().toString());
 
         b.clarityLl.performClick();
@@ -88,8 +88,8 @@ public class CameraTest extends DeviceTestBase {
 
         // leaving the screen stops a recording and the stream
         b.takeVideoIv.performClick();
-        assertEquals("录像已保存", toastOf(controller::pause));
-        idle(2000);
+        assertEquals("录像已保存", toastAfter(controller::pause));
+        idleMainLooperFor(2000);
         assertEquals("0.00 kb/s ", b.downloadSpeedTv.getText().toString());
         controller.stop().destroy();
     }
@@ -98,29 +98,29 @@ public class CameraTest extends DeviceTestBase {
     public void onMobileDataItAsksFirstAndARecordingStopsAfter30Seconds() {
         loginAs("13800000001");
         TestScheduler clock = new TestScheduler();
-        timersOn(clock);
+        useSchedulers(clock, null);
 
         ActivityController<CameraYSActivity> first = camera(ConnectivityManager.TYPE_MOBILE);
         ActivityCameraYsBinding b = binding(first.get());
         Dialog ask = ShadowDialog.getLatestDialog();
         assertTrue(ask instanceof WifiOrMobileDialog);
         Screens.withText(ask.getWindow().getDecorView(), "取消").performClick();
-        idle(1600);
+        idleMainLooperFor(1600);
         assertFalse(ask.isShowing());
         assertEquals(View.VISIBLE, b.unlinked.getVisibility());
-        assertEquals("拍照失败,请重试", toastOf(b.takephotoIv::performClick));
-        assertEquals("录像失败,请重试", toastOf(b.takeVideoIv::performClick));
+        assertEquals("拍照失败,请重试", toastAfter(b.takephotoIv::performClick));
+        assertEquals("录像失败,请重试", toastAfter(b.takeVideoIv::performClick));
         first.pause().stop().destroy();
 
         ActivityCameraYsBinding second = binding(camera(ConnectivityManager.TYPE_MOBILE).get());
         Screens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "继续").performClick();
-        idle(1600);
+        idleMainLooperFor(1600);
         assertEquals(View.GONE, second.unlinked.getVisibility());
 
-        assertEquals("开始录像", toastOf(second.takeVideoIv::performClick));
+        assertEquals("开始录像", toastAfter(second.takeVideoIv::performClick));
         clock.advanceTimeBy(29, TimeUnit.SECONDS);
         assertEquals("完成", second.takeVideoTv.getText().toString());
-        assertEquals("录像已保存", toastOf(() -> clock.advanceTimeBy(1, TimeUnit.SECONDS)));
+        assertEquals("录像已保存", toastAfter(() -> clock.advanceTimeBy(1, TimeUnit.SECONDS)));
         assertEquals("录像", second.takeVideoTv.getText().toString());
     }
 }

@@ -16,7 +16,6 @@ import com.galnelix.hiss.office_swii.ui.activity.device.DeviceAlarmLogActivity;
 import com.galnelix.hiss.office_swii.ui.activity.device.DeviceUseLogActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -33,7 +32,7 @@ public class DeviceLogTest extends DeviceTestBase {
 
     private static <T extends ViewDataBinding> T start(Class<? extends Activity> screen, String deviceNum) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("deviceNum", deviceNum);
-        return binding(Robolectric.buildActivity(screen, intent).setup().get());
+        return binding(start(screen, intent));
     }
 
     private static NumberPicker wheel(View view) {
@@ -65,18 +64,18 @@ public class DeviceLogTest extends DeviceTestBase {
         OpenRQ rq = new OpenRQ();
         rq.setDeviceNumber("AC01000001");
         for (int i = 0; i < 20; i++) {
-            HissApplication.getApi().getOpen(entity("U1002", rq)).toBlocking().first();
+            HissApplication.getApi().getOpen(asUser("U1002", rq)).toBlocking().first();
         }
         ActivityDeviceUseLogBinding b = start(DeviceUseLogActivity.class, "AC01000001");
         waitFor(() -> b.recycler.getAdapter() != null);
         assertEquals(20, b.recycler.getAdapter().getItemCount());
         assertEquals(Arrays.asList("李四", "远程开门"), rows(b.recycler).get(0).subList(1, 3));
 
-        pull(b.smartRefresh, b.recycler, false);
+        pullUp(b.smartRefresh, b.recycler);
         waitFor(() -> b.recycler.getAdapter().getItemCount() == 22);
-        pull(b.smartRefresh, b.recycler, false);
-        pull(b.smartRefresh, b.recycler, false);
-        idle(300);
+        pullUp(b.smartRefresh, b.recycler);
+        pullUp(b.smartRefresh, b.recycler);
+        idleMainLooperFor(300);
         assertEquals(22, b.recycler.getAdapter().getItemCount());
 
         // an access control offers remote and face opening
@@ -88,9 +87,9 @@ public class DeviceLogTest extends DeviceTestBase {
         pick(b.typeRl, "远程开门");
         waitFor(() -> b.emptyView.getVisibility() == View.GONE);
         assertEquals(20, b.recycler.getAdapter().getItemCount());
-        pull(b.smartRefresh, b.recycler, false);
+        pullUp(b.smartRefresh, b.recycler);
         waitFor(() -> b.recycler.getAdapter().getItemCount() == 21);
-        pull(b.smartRefresh, b.recycler, true);
+        pullDown(b.smartRefresh, b.recycler);
         waitFor(() -> b.recycler.getAdapter().getItemCount() == 20);
     }
 

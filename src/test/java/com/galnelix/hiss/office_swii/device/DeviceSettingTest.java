@@ -8,7 +8,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.view.View;
 
-import com.galnelix.hiss.office_swii.Screens;
 import com.galnelix.hiss.office_swii.base.HissApplication;
 import com.galnelix.hiss.office_swii.databinding.ActivityDeviceQrcodeBinding;
 import com.galnelix.hiss.office_swii.ui.activity.device.DeviceInfoActivity;
@@ -24,7 +23,6 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -33,6 +31,8 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 
+import static com.galnelix.hiss.office_swii.Screens.viewShowing;
+import static com.galnelix.hiss.office_swii.Screens.visibleTexts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -45,10 +45,6 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DeviceSettingTest extends DeviceTestBase {
 
-    private static Activity start(Class<? extends Activity> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
     private static Activity settings(String deviceNumber) {
         return start(DeviceSettingActivity.class, new Intent(RuntimeEnvironment.getApplication(), DeviceSettingActivity.class)
                 .putExtra("deviceData", device(deviceNumber)));
@@ -56,14 +52,10 @@ public class DeviceSettingTest extends DeviceTestBase {
 
     /** Clicks the row with this text and returns the screen it starts. */
     private static Intent click(Activity screen, String row, Class<?> next) {
-        ((View) Screens.withText(screen.getWindow().getDecorView(), row).getParent()).performClick();
+        ((View) viewShowing(screen, row).getParent()).performClick();
         Intent intent = shadowOf(screen).getNextStartedActivity();
         assertEquals(next.getName(), intent.getComponent().getClassName());
         return intent;
-    }
-
-    private static List<String> texts(Activity screen) {
-        return Screens.visibleTexts(screen.getWindow().getDecorView());
     }
 
     private static String decode(Bitmap bitmap) throws Exception {
@@ -84,19 +76,18 @@ public class DeviceSettingTest extends DeviceTestBase {
         assertEquals("OS02000001", HissApplication.deviceNum);
         assertFalse(HissApplication.wifiType);
         // an access control has neither
-        List<String> door = texts(settings("AC01000001"));
+        List<String> door = visibleTexts(settings("AC01000001"));
         assertFalse(door.contains("指纹管理") || door.contains("WiFi设置") || door.contains("设备升级"));
 
         Activity info = start(DeviceInfoActivity.class, click(cabinet, "设备信息", DeviceInfoActivity.class));
-        waitFor(() -> texts(info).contains("OS02000001"));
-        assertTrue(texts(info).containsAll(Arrays.asList("保险柜", "Hiss-Wifi-000001", "HuaXing-Office", "100", "V1.0.0", "B2018002")));
+        waitFor(() -> visibleTexts(info).contains("OS02000001"));
+        assertTrue(visibleTexts(info).containsAll(Arrays.asList("保险柜", "Hiss-Wifi-000001", "HuaXing-Office", "100", "V1.0.0", "B2018002")));
 
         Activity qr = start(DeviceQrcodeActivity.class, click(info, "设备二维码", DeviceQrcodeActivity.class));
         ActivityDeviceQrcodeBinding b = binding(qr);
         assertEquals("OS02000001", decode(((BitmapDrawable) b.qrCodeIv.getDrawable()).getBitmap()));
 
-
-        assertEquals("保存成功", toastOf(() -> Screens.withText(qr.getWindow().getDecorView(), "保存到相册").performClick()));
+        assertEquals("保存成功", toastAfter(() -> viewShowing(qr, "保存到相册").performClick()));
         File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "hiss_office").listFiles();
         assertEquals(1, saved.length);
         byte[] png = Files.readAllBytes(saved[0].toPath());
@@ -107,11 +98,11 @@ public class DeviceSettingTest extends DeviceTestBase {
     public void aCameraShowsWhatTheCloudKnowsAndResetsItsWifiItsOwnWay() {
         loginAs("13800000001");
         Activity setting = settings("YS01D12345678");
-        assertFalse(texts(setting).contains("指纹管理"));
+        assertFalse(visibleTexts(setting).contains("指纹管理"));
 
         Activity info = start(DeviceInfoYSActivity.class, click(setting, "设备信息", DeviceInfoYSActivity.class));
-        waitFor(() -> texts(info).contains("在线"));
-        assertTrue(texts(info).containsAll(Arrays.asList("大厅摄像头", "YS01D12345678", "D12345678", "ABCDEF", "支持")));
+        waitFor(() -> visibleTexts(info).contains("在线"));
+        assertTrue(visibleTexts(info).containsAll(Arrays.asList("大厅摄像头", "YS01D12345678", "D12345678", "ABCDEF", "支持")));
         assertEquals("YS01D12345678", click(info, "设备二维码", DeviceQrcodeActivity.class).getStringExtra("deviceNum"));
 
         Intent wifi = click(setting, "WiFi设置", WifiYsRemindResetActivity.class);

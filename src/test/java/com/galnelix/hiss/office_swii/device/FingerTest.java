@@ -14,7 +14,6 @@ import com.galnelix.hiss.office_swii.ui.activity.device.FingerManageActivity;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -44,7 +43,7 @@ public class FingerTest extends DeviceTestBase {
 
     @Before
     public void pollingClock() {
-        timersOn(clock);
+        useSchedulers(clock, null);
     }
 
     private static Intent screen(Class<?> activity, String position) {
@@ -53,8 +52,7 @@ public class FingerTest extends DeviceTestBase {
     }
 
     private static ActivityFingerManageBinding manage() {
-        ActivityFingerManageBinding b = binding(Robolectric.buildActivity(FingerManageActivity.class,
-                screen(FingerManageActivity.class, null)).setup().get());
+        ActivityFingerManageBinding b = binding(start(FingerManageActivity.class, screen(FingerManageActivity.class, null)));
         waitFor(() -> b.normalRecycler.getAdapter() != null);
         return b;
     }
@@ -77,7 +75,7 @@ public class FingerTest extends DeviceTestBase {
     }
 
     private ActivityAddFingerBinding add(Intent intent) {
-        ActivityAddFingerBinding b = binding(Robolectric.buildActivity(FingerAddActivity.class, intent).setup().get());
+        ActivityAddFingerBinding b = binding(start(FingerAddActivity.class, intent));
         assertEquals(Arrays.asList("正在发送指令"), steps(b));
         b.recycler.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
@@ -96,7 +94,7 @@ public class FingerTest extends DeviceTestBase {
             clock.advanceTimeBy(2, TimeUnit.SECONDS);
             long end = System.currentTimeMillis() + 1000;
             while (shown[0] == before && System.currentTimeMillis() < end) {
-                idle(0);
+                idleMainLooper();
             }
         }
         assertTrue(shown[0] > before);
@@ -111,7 +109,7 @@ public class FingerTest extends DeviceTestBase {
     private static int fingersOf(String userId) {
         FpQueryRQ rq = new FpQueryRQ();
         rq.setDeviceNo(CABINET);
-        return HissApplication.getApi().getFpQuery(entity(userId, rq)).toBlocking().first().getData().size();
+        return HissApplication.getApi().getFpQuery(asUser(userId, rq)).toBlocking().first().getData().size();
     }
 
     @Test
@@ -163,7 +161,7 @@ public class FingerTest extends DeviceTestBase {
         server.setFingerProgress(CABINET, "3", "30001");
         int before = shown[0];
         clock.advanceTimeBy(10, TimeUnit.SECONDS);
-        idle(300);
+        idleMainLooperFor(300);
         assertEquals(before, shown[0]);
 
         // a retry sends the command again; the reader stays silent and the 36th period times out

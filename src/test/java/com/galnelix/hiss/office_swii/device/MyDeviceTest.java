@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Arrays;
 import java.util.List;
 
+import static com.galnelix.hiss.office_swii.Screens.visibleTexts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -51,12 +52,8 @@ public class MyDeviceTest extends DeviceTestBase {
     /** Shows the card on this page. */
     private Fragment page(int position) {
         b.devicePager.setCurrentItem(position, false);
-        idle(0);
+        idleMainLooper();
         return (Fragment) b.devicePager.getAdapter().instantiateItem(b.devicePager, position);
-    }
-
-    private static List<String> texts(Fragment card) {
-        return Screens.visibleTexts(card.getView());
     }
 
     /** Clicks the card's text (or its parent, for the log and setting entries): this screen starts. */
@@ -83,23 +80,23 @@ public class MyDeviceTest extends DeviceTestBase {
         Fragment first = page(0);
         assertTrue(first instanceof DeviceCardFragment);
         assertEquals("1/6", b.devicePosition.getText().toString());
-        assertTrue(texts(first).containsAll(Arrays.asList("前台门禁-一楼大厅", "设备号 AC01000001", "电源供电", "已连接WiFi", "已关门", "摄像头", ">")));
-        assertFalse(texts(first).contains("<"));
+        assertTrue(visibleTexts(first.getView()).containsAll(Arrays.asList("前台门禁-一楼大厅", "设备号 AC01000001", "电源供电", "已连接WiFi", "已关门", "摄像头", ">")));
+        assertFalse(visibleTexts(first.getView()).contains("<"));
 
-        List<String> offline = texts(page(2));
+        List<String> offline = visibleTexts(page(2).getView());
         assertEquals("3/6", b.devicePosition.getText().toString());
         assertTrue(offline.containsAll(Arrays.asList("行政部智能柜-行政部/B-02", "电池供电", "未连接", "<", ">")));
         assertFalse(offline.contains("摄像头"));
 
         Fragment camera = page(3);
         assertTrue(camera instanceof DeviceCardYSFragment);
-        assertTrue(texts(camera).contains("大厅摄像头"));
+        assertTrue(visibleTexts(camera.getView()).contains("大厅摄像头"));
     }
 
     @Test
     public void aCardOpensItsDoorAndStartsItsLogsSettingsAndCamera() {
         Fragment card = page(0);
-        assertEquals("开门成功", toastOf(() -> Screens.withText(card.getView(), "远程开门").performClick()));
+        assertEquals("开门成功", toastAfter(() -> Screens.withText(card.getView(), "远程开门").performClick()));
         assertEquals("1", device("AC01000001").getDoorStatus());
 
         assertEquals("AC01000001", click(card, "使用记录", true, DeviceUseLogActivity.class).getStringExtra("deviceNum"));
@@ -116,18 +113,18 @@ public class MyDeviceTest extends DeviceTestBase {
         String[][] refused = {{"", "请输入您的昵称"}, {"研发 柜", "昵称不能有特殊符号"}, {"研发部一号智能柜子", "昵称不能超过8位"}};
         for (String[] r : refused) {
             Dialog[] dialog = new Dialog[1];
-            assertEquals(r[1], toastOf(() -> dialog[0] = rename(card, "研发部智能柜-研发部/A-01", r[0])));
+            assertEquals(r[1], toastAfter(() -> dialog[0] = rename(card, "研发部智能柜-研发部/A-01", r[0])));
             assertTrue(dialog[0].isShowing());
             dialog[0].dismiss();
         }
         assertFalse(rename(card, "研发部智能柜-研发部/A-01", "研发一号柜").isShowing());
-        waitFor(() -> texts(card).contains("研发一号柜-研发部/A-01"));
+        waitFor(() -> visibleTexts(card.getView()).contains("研发一号柜-研发部/A-01"));
         assertEquals("研发一号柜", device("OS02000001").getDeviceName());
 
         // the camera card shows the bare name
         Fragment camera = page(3);
         rename(camera, "大厅摄像头", "门口摄像头");
-        waitFor(() -> texts(camera).contains("门口摄像头"));
+        waitFor(() -> visibleTexts(camera.getView()).contains("门口摄像头"));
         assertEquals("门口摄像头", device("YS01D12345678").getDeviceName());
     }
 }

@@ -47,7 +47,7 @@ public class RemoteDoorTest extends DeviceTestBase {
         assertEquals(View.GONE, b.emptyView.getVisibility());
 
         // no control password: an access control opens at once
-        assertEquals("开门成功", toastOf(() -> row(b.recycler, "门禁 AC01000001").performClick()));
+        assertEquals("开门成功", toastAfter(() -> row(b.recycler, "门禁 AC01000001").performClick()));
         assertEquals("1", device("AC01000001").getDoorStatus());
     }
 
@@ -59,7 +59,7 @@ public class RemoteDoorTest extends DeviceTestBase {
         assertEquals(1, rows(b.recycler).size());
 
         server.removeDevice("AC01000002");
-        pull(b.smartRefresh, b.recycler, true);
+        pullDown(b.smartRefresh, b.recycler);
         waitFor(() -> b.recycler.getAdapter().getItemCount() == 0);
         assertEquals(View.VISIBLE, b.emptyView.getVisibility());
         assertTrue(Screens.visibleTexts(b.getRoot()).contains("暂无可远程开门的设备"));
@@ -74,17 +74,17 @@ public class RemoteDoorTest extends DeviceTestBase {
         assertEquals(View.GONE, first.floorThree.getVisibility());
         first.floorTwo.performClick();
         first.pwdEdittext.setText("12345");
-        assertEquals("控制密码为6位数字", toastOf(first.certain::performClick));
+        assertEquals("控制密码为6位数字", toastAfter(first.certain::performClick));
         // the sixth digit sends
-        assertEquals("控制密码错误", toastOf(() -> first.pwdEdittext.setText("111111")));
+        assertEquals("控制密码错误", toastAfter(() -> first.pwdEdittext.setText("111111")));
         assertEquals("0", device("OS02000001").getDoorStatus());
 
         PopupControlPasswordBinding second = tap(b, "保险柜 OS02000001");
         second.floorTwo.performClick();
-        assertEquals("开门成功", toastOf(() -> second.pwdEdittext.setText("654321")));
+        assertEquals("开门成功", toastAfter(() -> second.pwdEdittext.setText("654321")));
         assertEquals("1", device("OS02000001").getDoorStatus());
 
         PopupControlPasswordBinding offline = tap(b, "保险柜 OS03000001");
-        assertEquals("设备不在线", toastOf(() -> offline.pwdEdittext.setText("654321")));
+        assertEquals("设备不在线", toastAfter(() -> offline.pwdEdittext.setText("654321")));
     }
 }

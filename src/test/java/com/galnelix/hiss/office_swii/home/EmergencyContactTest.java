@@ -1,7 +1,6 @@
 package com.galnelix.hiss.office_swii.home;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import com.galnelix.hiss.office_swii.AppTest;
@@ -14,11 +13,12 @@ import com.galnelix.hiss.office_swii.ui.activity.device.FingerAddActivity;
 import com.galnelix.hiss.office_swii.ui.activity.mine.SystemSettingActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.galnelix.hiss.office_swii.Screens.viewShowing;
+import static com.galnelix.hiss.office_swii.Screens.withHint;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -31,8 +31,8 @@ public class EmergencyContactTest extends AppTest {
 
     private static StressContactActivity contactScreen(Intent intent) {
         assertEquals(StressContactActivity.class.getName(), intent.getComponent().getClassName());
-        StressContactActivity screen = Robolectric.buildActivity(StressContactActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        StressContactActivity screen = start(StressContactActivity.class, intent);
+        idleMainLooper();
         // the explanation shows first; its button closes it
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().dismiss();
@@ -40,25 +40,24 @@ public class EmergencyContactTest extends AppTest {
     }
 
     private static void confirm(StressContactActivity screen) {
-        Screens.withText(screen.getWindow().getDecorView(), "确定").performClick();
+        viewShowing(screen, "确定").performClick();
     }
 
     @Test
     public void contactFromSettingsIsSavedOnTheServer() {
         loginAs("13800000001");
-        SystemSettingActivity settings = Robolectric.buildActivity(SystemSettingActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SystemSettingActivity.class)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        SystemSettingActivity settings = start(SystemSettingActivity.class, new Intent(RuntimeEnvironment.getApplication(), SystemSettingActivity.class));
+        idleMainLooper();
         ActivitySystemSettingBinding sb = binding(settings);
         assertTrue(Screens.visibleTexts(sb.getRoot()).contains("李四"));
         sb.emergencyContactLl.performClick();
         StressContactActivity screen = contactScreen(shadowOf(settings).getNextStartedActivity());
         View root = binding(screen).getRoot();
-        assertEquals("李四", Home.input(root, "请输入姓名").getText().toString());
-        assertEquals("张三", Home.input(root, "请输入您的姓名").getText().toString());
+        assertEquals("李四", withHint(root, "请输入姓名").getText().toString());
+        assertEquals("张三", withHint(root, "请输入您的姓名").getText().toString());
 
-        Home.input(root, "请输入姓名").setText("王芳");
-        Home.input(root, "请输入手机号").setText("13800000003");
+        withHint(root, "请输入姓名").setText("王芳");
+        withHint(root, "请输入手机号").setText("13800000003");
         confirm(screen);
         waitFor(screen::isFinishing);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
@@ -72,14 +71,12 @@ public class EmergencyContactTest extends AppTest {
         Intent fromSos = new Intent(RuntimeEnvironment.getApplication(), StressContactActivity.class).putExtra("fromActivity", "MainActivity");
         StressContactActivity screen = contactScreen(fromSos);
         ActivityStressContactBinding b = binding(screen);
-        Home.input(b.getRoot(), "请输入姓名").setText("张三");
+        withHint(b.getRoot(), "请输入姓名").setText("张三");
         confirm(screen);
         assertEquals("请完善信息", ShadowToast.getTextOfLatestToast());
         // the user's own phone is refused by the server
-        Home.input(b.getRoot(), "请输入手机号").setText("13800000002");
-        ShadowToast.reset();
-        confirm(screen);
-        assertEquals("紧急联系人不能是本人", waitForToast());
+        withHint(b.getRoot(), "请输入手机号").setText("13800000002");
+        assertEquals("紧急联系人不能是本人", toastAfter(() -> confirm(screen)));
         assertFalse(screen.isFinishing());
         assertEquals("", Home.userInfo("U1002").getEmergencyName());
 
@@ -88,8 +85,8 @@ public class EmergencyContactTest extends AppTest {
         StressContactActivity finger = contactScreen(fromFinger);
         View root = binding(finger).getRoot();
         assertTrue(Screens.visibleTexts(root).contains("胁迫指纹"));
-        Home.input(root, "请输入姓名").setText("张三");
-        Home.input(root, "请输入手机号").setText("13800000001");
+        withHint(root, "请输入姓名").setText("张三");
+        withHint(root, "请输入手机号").setText("13800000001");
         confirm(finger);
         Intent next = shadowOf(finger).getNextStartedActivity();
         assertEquals(FingerAddActivity.class.getName(), next.getComponent().getClassName());

@@ -1,41 +1,40 @@
 package com.galnelix.hiss.office_swii.home;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-
+import com.galnelix.hiss.office_swii.AppTest;
 import com.galnelix.hiss.office_swii.base.HissApplication;
-import com.galnelix.hiss.office_swii.common.http.HttpRequestEntity;
 import com.galnelix.hiss.office_swii.common.http.HttpResponseEntity;
+import com.galnelix.hiss.office_swii.common.utils.SPUtils;
+import com.galnelix.hiss.office_swii.dao.UserLoginRSDao;
+import com.galnelix.hiss.office_swii.db.HissDbManager;
 import com.galnelix.hiss.office_swii.http.request.UserInfoRQ;
 import com.galnelix.hiss.office_swii.http.request.UserWarnsRQ;
 import com.galnelix.hiss.office_swii.http.response.UserLoginRS;
 import com.galnelix.hiss.office_swii.http.response.UserWarnsRS;
 
+import org.robolectric.RuntimeEnvironment;
+
 import java.util.List;
 
 /**
- * What the home tests read back from the stand-in server through the app's own API, and inputs
- * found by their hint.
+ * What the home tests read back: the logged-in user as the app stores them, and the user and
+ * their alarms from the stand-in server through the app's own API.
  */
 final class Home {
 
     private Home() {
     }
 
-    private static <T> HttpRequestEntity<T> entity(String userId, T data) {
-        HttpRequestEntity<T> entity = new HttpRequestEntity<>();
-        entity.setData(data);
-        entity.setUserId(userId);
-        entity.setLanguage("cn");
-        return entity;
+    /** The app's stored row of the user logged in now, or null. */
+    static UserLoginRS storedUser() {
+        return HissDbManager.getDaoSession(RuntimeEnvironment.getApplication()).getUserLoginRSDao().queryBuilder()
+                .where(UserLoginRSDao.Properties.UserId.eq(AppTest.savedPreference(SPUtils.HISS_USERID))).unique();
     }
 
     /** The user as the server keeps them now. */
     static UserLoginRS userInfo(String userId) {
         UserInfoRQ rq = new UserInfoRQ();
         rq.setUserId(userId);
-        return HissApplication.getApi().getUserInfo(entity(userId, rq)).toBlocking().first().getData();
+        return HissApplication.getApi().getUserInfo(AppTest.asUser(userId, rq)).toBlocking().first().getData();
     }
 
     /** The user's SOS alarms on the server. */
@@ -47,23 +46,7 @@ final class Home {
         rq.setAlarmRecordsDto(filter);
         rq.setPageNo("1");
         rq.setPageSize("20");
-        HttpResponseEntity<List<UserWarnsRS>> answer = HissApplication.getApi().getUserWarns(entity(userId, rq)).toBlocking().first();
+        HttpResponseEntity<List<UserWarnsRS>> answer = HissApplication.getApi().getUserWarns(AppTest.asUser(userId, rq)).toBlocking().first();
         return answer.getData().size();
-    }
-
-    /** The input showing this hint. */
-    static EditText input(View view, String hint) {
-        if (view instanceof EditText && hint.contentEquals(((EditText) view).getHint())) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = input(((ViewGroup) view).getChildAt(i), hint);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

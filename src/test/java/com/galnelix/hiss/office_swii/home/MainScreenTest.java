@@ -2,17 +2,11 @@ package com.galnelix.hiss.office_swii.home;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.galnelix.hiss.office_swii.AppTest;
 import com.galnelix.hiss.office_swii.Screens;
 import com.galnelix.hiss.office_swii.common.utils.SPUtils;
-import com.galnelix.hiss.office_swii.dao.UserLoginRSDao;
-import com.galnelix.hiss.office_swii.db.HissDbManager;
-import com.galnelix.hiss.office_swii.http.response.UserLoginRS;
 import com.galnelix.hiss.office_swii.databinding.ActivityChooseCompanyBinding;
 import com.galnelix.hiss.office_swii.databinding.ActivityMainBinding;
 import com.galnelix.hiss.office_swii.service.HissGetuiIntentService;
@@ -73,15 +67,6 @@ public class MainScreenTest extends AppTest {
         return next == null ? null : next.getComponent().getClassName();
     }
 
-    private static String sp(String key) {
-        return SPUtils.getInstance().getValue(RuntimeEnvironment.getApplication(), key, "");
-    }
-
-    private static UserLoginRS storedUser() {
-        return HissDbManager.getDaoSession(RuntimeEnvironment.getApplication()).getUserLoginRSDao().queryBuilder()
-                .where(UserLoginRSDao.Properties.UserId.eq(sp(SPUtils.HISS_USERID))).unique();
-    }
-
     /** Lets the screen's start-up calls (update check, company change) be answered. */
     private static void settle() {
         long end = System.currentTimeMillis() + 500;
@@ -91,7 +76,7 @@ public class MainScreenTest extends AppTest {
     private static void push(String extra, String value) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HissGetuiIntentService.class).putExtra(extra, value);
         Robolectric.buildService(HissGetuiIntentService.class, intent).create().startCommand(0, 1);
-        shadowOf(Looper.getMainLooper()).idle();
+        idleMainLooper();
     }
 
     @Test
@@ -117,14 +102,6 @@ public class MainScreenTest extends AppTest {
         assertNull(started(main.get()));
     }
 
-    private static void pullDown(View v) {
-        long t = SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 100, 150, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 100, 900, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 100, 900, 0));
-    }
-
     @Test
     public void choosingACompanyShowsAndStoresIt() {
         loginAs("13800000004");
@@ -140,7 +117,7 @@ public class MainScreenTest extends AppTest {
         waitFor(() -> cb.recycler.getAdapter() != null && cb.recycler.getChildCount() == 1);
         // 赵六 joins 华兴 meanwhile: pulling the list down shows it
         server.changeMembership("13800000004", "C001", true);
-        pullDown(cb.smartRefresh);
+        pullDown(cb.smartRefresh, cb.recycler);
         waitFor(() -> cb.recycler.getChildCount() == 2);
         assertEquals("[蓝海贸易有限公司, >, 华兴科技有限公司, >]", Screens.visibleTexts(cb.recycler).toString());
         cb.recycler.getChildAt(1).performClick();
@@ -149,10 +126,10 @@ public class MainScreenTest extends AppTest {
 
         shadowOf(main.get()).receiveResult(choose, Activity.RESULT_OK, shadowOf(list.get()).getResultIntent());
         main.resume();
-        shadowOf(Looper.getMainLooper()).idle();
+        idleMainLooper();
         assertEquals("华兴科技有限公司", b.companyName.getText().toString());
-        assertEquals("C001", sp(SPUtils.HISS_COMPANY_ID));
-        assertEquals("C001", storedUser().getCompanyId());
+        assertEquals("C001", savedPreference(SPUtils.HISS_COMPANY_ID));
+        assertEquals("C001", Home.storedUser().getCompanyId());
         waitFor(() -> "C001".equals(Home.userInfo("U1004").getCompanyId()));
     }
 
@@ -198,18 +175,18 @@ public class MainScreenTest extends AppTest {
         loginAs("13800000001");
         startMain();
         push("clientId", "cid-42");
-        assertEquals("cid-42", sp(SPUtils.HISS_CLIENTID));
+        assertEquals("cid-42", savedPreference(SPUtils.HISS_CLIENTID));
 
         push("payload", "logout");
-        assertEquals("1", sp(SPUtils.HISS_LOGOUT));
+        assertEquals("1", savedPreference(SPUtils.HISS_LOGOUT));
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(Screens.visibleTexts(dialog).contains("您的账号已在其他设备登录,请重新登录"));
         Screens.withText(dialog, "确定").performClick();
         Intent next = shadowOf(main.get()).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("", sp(SPUtils.HISS_USERID));
-        assertEquals("0", sp(SPUtils.HISS_LOGOUT));
+        assertEquals("", savedPreference(SPUtils.HISS_USERID));
+        assertEquals("0", savedPreference(SPUtils.HISS_LOGOUT));
         assertTrue(main.get().isFinishing());
     }
 
@@ -223,10 +200,10 @@ public class MainScreenTest extends AppTest {
         assertEquals("您的公司已更新,请选择公司", ShadowToast.getTextOfLatestToast());
         assertEquals(PROMPT, b.companyName.getText().toString());
         // the user is fetched again (getUserInfo): the server asks for a new choice too
-        waitFor(() -> "".equals(storedUser().getCompanyId()));
-        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> "".equals(Home.storedUser().getCompanyId()));
+        idleMainLooper();
         assertEquals(PROMPT, b.companyName.getText().toString());
-        assertEquals("", sp(SPUtils.HISS_COMPANY_ID));
+        assertEquals("", savedPreference(SPUtils.HISS_COMPANY_ID));
 
         main.pause().stop().destroy();
 
@@ -238,10 +215,10 @@ public class MainScreenTest extends AppTest {
         push("payload", "deleteCompany");
         assertEquals(MainActivity.class.getName(), started(main.get()));
         assertEquals("您的公司已被删除,请重新选择", ShadowToast.getTextOfLatestToast());
-        waitFor(() -> "".equals(storedUser().getCompanyId()));
-        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> "".equals(Home.storedUser().getCompanyId()));
+        idleMainLooper();
         assertEquals(PROMPT, b3.companyName.getText().toString());
-        assertEquals("", sp(SPUtils.HISS_COMPANY_NAME));
+        assertEquals("", savedPreference(SPUtils.HISS_COMPANY_NAME));
     }
 
     @Test

@@ -2,18 +2,14 @@ package com.galnelix.hiss.office_swii.home;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 
 import com.galnelix.hiss.office_swii.AppTest;
 import com.galnelix.hiss.office_swii.Screens;
-import com.galnelix.hiss.office_swii.common.utils.SPUtils;
-import com.galnelix.hiss.office_swii.dao.UserLoginRSDao;
 import com.galnelix.hiss.office_swii.databinding.ActivityAboutUsBinding;
 import com.galnelix.hiss.office_swii.databinding.ActivityFeedBackBinding;
 import com.galnelix.hiss.office_swii.databinding.ActivityRegisterAndPasswordBinding;
 import com.galnelix.hiss.office_swii.databinding.ActivitySystemSettingBinding;
 import com.galnelix.hiss.office_swii.databinding.ActivityWifiInputNumBinding;
-import com.galnelix.hiss.office_swii.db.HissDbManager;
 import com.galnelix.hiss.office_swii.http.response.GetOneByDeviceNumberRS;
 import com.galnelix.hiss.office_swii.http.response.UserLoginRS;
 import com.galnelix.hiss.office_swii.ui.activity.SystemSetting.FeedBackActivity;
@@ -31,6 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.galnelix.hiss.office_swii.Screens.withHint;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -42,21 +39,16 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class SettingsTest extends AppTest {
 
-    private static UserLoginRS stored() {
-        return HissDbManager.getDaoSession(RuntimeEnvironment.getApplication()).getUserLoginRSDao().queryBuilder()
-                .where(UserLoginRSDao.Properties.UserId.eq(SPUtils.getInstance().getValue(RuntimeEnvironment.getApplication(), SPUtils.HISS_USERID, ""))).unique();
-    }
-
     private static ActivityController<SystemSettingActivity> settings() {
         ActivityController<SystemSettingActivity> c = Robolectric.buildActivity(SystemSettingActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SystemSettingActivity.class)).setup();
-        shadowOf(Looper.getMainLooper()).idle();
+        idleMainLooper();
         return c;
     }
 
     private static <T extends android.app.Activity> T open(Intent intent, Class<T> type) {
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return start(type, intent);
     }
 
     @Test
@@ -66,9 +58,9 @@ public class SettingsTest extends AppTest {
         assertTrue(b.useSwitch.isChecked());
         assertTrue(b.alarmSwitch.isChecked());
         b.useSwitch.setChecked(false);
-        waitFor(() -> "1".equals(stored().getPushUseControl()));
+        waitFor(() -> "1".equals(Home.storedUser().getPushUseControl()));
         b.alarmSwitch.setChecked(false);
-        waitFor(() -> "1".equals(stored().getPushAlarmControl()));
+        waitFor(() -> "1".equals(Home.storedUser().getPushAlarmControl()));
         UserLoginRS onServer = Home.userInfo("U1001");
         assertEquals("1", onServer.getPushUseControl());
         assertEquals("1", onServer.getPushAlarmControl());
@@ -80,7 +72,7 @@ public class SettingsTest extends AppTest {
         ActivitySystemSettingBinding b = binding(settings().get());
         assertFalse(b.checkSwitch.isChecked());
         b.checkSwitch.setChecked(true);
-        waitFor(() -> "0".equals(stored().getIsControlPassword()) && b.checkSwitch.isChecked());
+        waitFor(() -> "0".equals(Home.storedUser().getIsControlPassword()) && b.checkSwitch.isChecked());
         assertEquals("0", Home.userInfo("U1001").getIsControlPassword());
 
         // off asks for the control password (123456); the sixth digit sends it
@@ -93,7 +85,7 @@ public class SettingsTest extends AppTest {
 
         b.checkSwitch.setChecked(false);
         ((CtrlPwdDialog) ShadowDialog.getLatestDialog()).getmBinding().pwdEdittext.setText("123456");
-        waitFor(() -> "1".equals(stored().getIsControlPassword()) && !b.checkSwitch.isChecked());
+        waitFor(() -> "1".equals(Home.storedUser().getIsControlPassword()) && !b.checkSwitch.isChecked());
         assertEquals("1", Home.userInfo("U1001").getIsControlPassword());
     }
 
@@ -129,12 +121,12 @@ public class SettingsTest extends AppTest {
         assertEquals("13800000002", rb.login.getText().toString());
         Screens.withText(rb.getRoot(), "获取验证码").performClick();
         waitFor(() -> server.lastCode("13800000002") != null && ShadowToast.getLatestToast() != null);
-        Home.input(rb.getRoot(), "请输入验证码").setText(server.lastCode("13800000002"));
+        withHint(rb.getRoot(), "请输入验证码").setText(server.lastCode("13800000002"));
         rb.passwordEt.setText("246810");
         rb.btnTv.performClick();
         waitFor(() -> "控制密码设置成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(screen.isFinishing());
-        assertEquals("0", stored().getControlPassword());
+        assertEquals("0", Home.storedUser().getControlPassword());
         assertEquals("0", Home.userInfo("U1002").getControlPassword());
     }
 
@@ -180,9 +172,7 @@ public class SettingsTest extends AppTest {
         ActivityWifiInputNumBinding ib = binding(input);
         ib.inputNumEt.setText("OS02000001");
         ib.nextTv.performClick();
-        waitFor(() -> shadowOf(input).peekNextStartedActivity() != null);
-        Intent info = shadowOf(input).getNextStartedActivity();
-        assertEquals(WifiDeviceInfoActivity.class.getName(), info.getComponent().getClassName());
+        Intent info = nextStarted(input, WifiDeviceInfoActivity.class);
         GetOneByDeviceNumberRS device = info.getParcelableExtra("deviceData");
         assertEquals("OS02000001", device.getHissDeviceId());
     }

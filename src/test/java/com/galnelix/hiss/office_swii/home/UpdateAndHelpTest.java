@@ -3,7 +3,6 @@ package com.galnelix.hiss.office_swii.home;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
 
 import com.galnelix.hiss.office_swii.AppTest;
@@ -25,7 +24,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.lang.reflect.Field;
-import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -93,7 +91,7 @@ public class UpdateAndHelpTest extends AppTest {
         b.updateNow.performClick();
         // FileDownloader hands its messages to the screen at short intervals: time passes
         waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            idleMainLooperFor(20);
             return "下载完成".contentEquals(b.remindTv.getText()) || "下载失败".contentEquals(b.remindTv.getText());
         });
         assertEquals("下载完成", b.remindTv.getText().toString());
@@ -124,8 +122,7 @@ public class UpdateAndHelpTest extends AppTest {
     @Test
     public void useHelpShowsTheServersPage() {
         loginAs("13800000001");
-        UseHelpActivity help = Robolectric.buildActivity(UseHelpActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), UseHelpActivity.class)).setup().get();
+        UseHelpActivity help = start(UseHelpActivity.class, new Intent(RuntimeEnvironment.getApplication(), UseHelpActivity.class));
         ActivityUseHelpBinding b = binding(help);
         waitFor(() -> shadowOf(b.webview).getLastLoadedUrl() != null);
         assertEquals(server.baseUrl() + "help/use_help.html", shadowOf(b.webview).getLastLoadedUrl());

@@ -12,6 +12,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.galnelix.hiss.office_swii.Screens.visibleTexts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -31,15 +32,15 @@ public class MessagesTest extends JobTest {
         assertEquals(20, b.recycler.getAdapter().getItemCount());
         pullUp(b.smartRefresh, b.recycler);
         waitFor(() -> b.recycler.getAdapter().getItemCount() == 22);
-        assertTrue(texts(row(b.recycler, 20)), texts(row(b.recycler, 20)).matches("\\[访客申请, .*, 周女士 申请拜访您, 目的: 面试, 查看详情 >]"));
-        assertTrue(texts(row(b.recycler, 21)), texts(row(b.recycler, 21)).matches("\\[会议邀请, .*, 李四 邀请您参加会议「需求评审」, 地点: 302洽谈室, 查看详情 >]"));
+        assertTrue(visibleTexts(row(b.recycler, 20)).toString(), visibleTexts(row(b.recycler, 20)).toString().matches("\\[访客申请, .*, 周女士 申请拜访您, 目的: 面试, 查看详情 >]"));
+        assertTrue(visibleTexts(row(b.recycler, 21)).toString(), visibleTexts(row(b.recycler, 21)).toString().matches("\\[会议邀请, .*, 李四 邀请您参加会议「需求评审」, 地点: 302洽谈室, 查看详情 >]"));
 
         row(b.recycler, 21).performClick();
-        Intent meeting = next(messages, MeetingDetailActivity.class);
+        Intent meeting = nextStarted(messages, MeetingDetailActivity.class);
         assertEquals("M002", meeting.getStringExtra("meetingId"));
         row(b.recycler, 20).performClick();
-        next(messages, MyVisitorActivity.class);
+        nextStarted(messages, MyVisitorActivity.class);
         row(b.recycler, 0).performClick();
-        assertTrue(invited.contains(next(messages, MeetingDetailActivity.class).getStringExtra("meetingId")));
+        assertTrue(invited.contains(nextStarted(messages, MeetingDetailActivity.class).getStringExtra("meetingId")));
     }
 }

@@ -15,6 +15,8 @@ import org.junit.Test;
 
 import java.util.Calendar;
 
+import static com.galnelix.hiss.office_swii.Screens.tap;
+import static com.galnelix.hiss.office_swii.Screens.visibleTexts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -44,28 +46,28 @@ public class MyMeetingsTest extends JobTest {
         ActivityMyMeetingBinding b = binding(list);
         waitFor(() -> b.recycler.getAdapter() != null);
         assertEquals(20, b.recycler.getAdapter().getItemCount());
-        assertTrue(texts(row(b.recycler, 0)), texts(row(b.recycler, 0)).matches("\\[季度复盘, 未开始, 301会议室, .* 14:00 ~ 15:00]"));
+        assertTrue(visibleTexts(row(b.recycler, 0)).toString(), visibleTexts(row(b.recycler, 0)).toString().matches("\\[季度复盘, 未开始, 301会议室, .* 14:00 ~ 15:00]"));
         pullUp(b.smartRefresh, b.recycler);
         waitFor(() -> b.recycler.getAdapter().getItemCount() == 23);
-        assertTrue(texts(row(b.recycler, 22)), texts(row(b.recycler, 22)).startsWith("[产品周例会, 未开始, 301会议室"));
+        assertTrue(visibleTexts(row(b.recycler, 22)).toString(), visibleTexts(row(b.recycler, 22)).toString().startsWith("[产品周例会, 未开始, 301会议室"));
 
         row(b.recycler, 0).performClick();
-        MeetingDetailActivity detail = start(MeetingDetailActivity.class, next(list, MeetingDetailActivity.class));
+        MeetingDetailActivity detail = start(MeetingDetailActivity.class, nextStarted(list, MeetingDetailActivity.class));
         ActivityMeetingDetailBinding db = binding(detail);
         waitFor(() -> db.getMViewModel().getmData().size() == 2);
-        idle();
-        String shown = shown(detail);
+        idleMainLooper();
+        String shown = visibleTexts(detail).toString();
         assertTrue(shown, shown.contains("301会议室, 未开始") && shown.contains("季度复盘") && shown.contains("张三, 参会人员, 2, 查看 >, 会议提醒, 未开启, 撤销会议"));
 
         tap(detail, "查看 >");
-        MyParticipateActivity people = start(MyParticipateActivity.class, next(detail, MyParticipateActivity.class));
+        MyParticipateActivity people = start(MyParticipateActivity.class, nextStarted(detail, MyParticipateActivity.class));
         ActivityMyParticipateBinding pb = binding(people);
-        assertEquals("[张三]", texts(row(pb.recycler, 0)));
-        assertEquals("[王芳]", texts(row(pb.recycler, 1)));
+        assertEquals("[张三]", visibleTexts(row(pb.recycler, 0)).toString());
+        assertEquals("[王芳]", visibleTexts(row(pb.recycler, 1)).toString());
 
         tap(detail, "撤销会议");
         waitFor(() -> "已撤销".equals(db.getMViewModel().getMeetingState()));
-        idle();
+        idleMainLooper();
         assertEquals(View.GONE, db.cancelMeeting.getVisibility());
         assertTrue(sectionFree(6, 28));
     }
@@ -84,10 +86,10 @@ public class MyMeetingsTest extends JobTest {
         MeetingDetailActivity detail = start(MeetingDetailActivity.class, new Intent().putExtra("meetingId", running));
         ActivityMeetingDetailBinding b = binding(detail);
         waitFor(() -> "进行中".equals(b.getMViewModel().getMeetingState()));
-        idle();
+        idleMainLooper();
         tap(detail, "结束会议");
         waitFor(() -> "已结束".equals(b.getMViewModel().getMeetingState()));
-        idle();
+        idleMainLooper();
         assertEquals(View.GONE, b.cancelMeeting.getVisibility());
         assertTrue(sectionFree(0, current));
 
@@ -95,7 +97,7 @@ public class MyMeetingsTest extends JobTest {
         MeetingDetailActivity other = start(MeetingDetailActivity.class, new Intent().putExtra("meetingId", "M002"));
         ActivityMeetingDetailBinding ob = binding(other);
         waitFor(() -> "未开始".equals(ob.getMViewModel().getMeetingState()) && ob.getMViewModel().getmData().size() == 2);
-        idle();
+        idleMainLooper();
         assertEquals(View.GONE, ob.cancelMeeting.getVisibility());
     }
 }

@@ -5,7 +5,6 @@ import android.content.Intent;
 
 import com.galnelix.hiss.office_swii.R;
 import com.galnelix.hiss.office_swii.base.HissApplication;
-import com.galnelix.hiss.office_swii.common.http.HttpRequestEntity;
 import com.galnelix.hiss.office_swii.databinding.ActivityInviteVisitorBinding;
 import com.galnelix.hiss.office_swii.databinding.ActivityMyVisitorBinding;
 import com.galnelix.hiss.office_swii.http.request.UpdateVisitorStatusRQ;
@@ -21,6 +20,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import static com.galnelix.hiss.office_swii.Screens.tap;
+import static com.galnelix.hiss.office_swii.Screens.visibleTexts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,7 +38,7 @@ public class VisitorsTest extends JobTest {
         InviteVisitorActivity invite = start(InviteVisitorActivity.class);
         ActivityInviteVisitorBinding b = binding(invite);
         waitFor(() -> b.getMViewModel().getPurposeString().size() == 4);
-        idle();
+        idleMainLooper();
         tap(invite, "请选择访问日期");
         pickDate(1);
         tap(invite, "请选择访问时段");
@@ -45,7 +46,7 @@ public class VisitorsTest extends JobTest {
         pickOptions(4, 3);
         tap(invite, "请选择访问目的");
         pickOptions(1);
-        String screen = shown(invite);
+        String screen = visibleTexts(invite).toString();
         assertTrue(screen, screen.contains("华兴科技有限公司") && screen.contains("09:00 ~ 10:00") && screen.contains("面试"));
 
         tap(invite, "邀请访客");
@@ -66,16 +67,16 @@ public class VisitorsTest extends JobTest {
         assertEquals(20, b.recycler.getAdapter().getItemCount());
         pullUp(b.smartRefresh, b.recycler);
         waitFor(() -> b.recycler.getAdapter().getItemCount() == 24);
-        assertTrue(texts(row(b.recycler, 23)), texts(row(b.recycler, 23)).startsWith("[吴先生, 13700000003, 已过期, 访问时间: "));
+        assertTrue(visibleTexts(row(b.recycler, 23)).toString(), visibleTexts(row(b.recycler, 23)).toString().startsWith("[吴先生, 13700000003, 已过期, 访问时间: "));
 
         // latest visit first: 访客20 at 14:00, then 访客19
-        assertTrue(texts(row(b.recycler, 0)), texts(row(b.recycler, 0)).matches("\\[访客20, 13700001020, 待审核, 访问时间: .* 14:00 ~ 14:15, 访问目的: 商务洽谈, 拒绝, 同意]"));
+        assertTrue(visibleTexts(row(b.recycler, 0)).toString(), visibleTexts(row(b.recycler, 0)).toString().matches("\\[访客20, 13700001020, 待审核, 访问时间: .* 14:00 ~ 14:15, 访问目的: 商务洽谈, 拒绝, 同意]"));
         row(b.recycler, 0).findViewById(R.id.agree_tv).performClick();
-        waitFor(() -> b.recycler.getAdapter().getItemCount() == 20 && texts(row(b.recycler, 0)).contains("已同意"));
-        assertTrue(texts(row(b.recycler, 0)), texts(row(b.recycler, 0)).endsWith("访问目的: 商务洽谈, 再次邀请]"));
+        waitFor(() -> b.recycler.getAdapter().getItemCount() == 20 && visibleTexts(row(b.recycler, 0)).toString().contains("已同意"));
+        assertTrue(visibleTexts(row(b.recycler, 0)).toString(), visibleTexts(row(b.recycler, 0)).toString().endsWith("访问目的: 商务洽谈, 再次邀请]"));
         row(b.recycler, 1).findViewById(R.id.refuse_tv).performClick();
-        waitFor(() -> b.recycler.getAdapter().getItemCount() == 20 && texts(row(b.recycler, 1)).contains("已拒绝"));
-        assertTrue(texts(row(b.recycler, 1)), texts(row(b.recycler, 1)).startsWith("[访客19, 13700001019, 已拒绝"));
+        waitFor(() -> b.recycler.getAdapter().getItemCount() == 20 && visibleTexts(row(b.recycler, 1)).toString().contains("已拒绝"));
+        assertTrue(visibleTexts(row(b.recycler, 1)).toString(), visibleTexts(row(b.recycler, 1)).toString().startsWith("[访客19, 13700001019, 已拒绝"));
     }
 
     @Test
@@ -85,10 +86,10 @@ public class VisitorsTest extends JobTest {
         waitFor(() -> b.recycler.getAdapter() != null);
         // 陈先生, yesterday
         row(b.recycler, 1).findViewById(R.id.invite_again_tv).performClick();
-        Intent againIntent = next(list, InviteVisitorAgainActivity.class);
+        Intent againIntent = nextStarted(list, InviteVisitorAgainActivity.class);
         InviteVisitorAgainActivity again = start(InviteVisitorAgainActivity.class, againIntent);
-        waitFor(() -> shown(again).contains("华兴科技有限公司"));
-        assertTrue(shown(again).contains("陈先生, 手机号码, 13700000001, 拜访企业, 华兴科技有限公司"));
+        waitFor(() -> visibleTexts(again).toString().contains("华兴科技有限公司"));
+        assertTrue(visibleTexts(again).toString().contains("陈先生, 手机号码, 13700000001, 拜访企业, 华兴科技有限公司"));
         tap(again, "请选择访问日期");
         pickDate(3);
         tap(again, "请选择访问时段");
@@ -101,7 +102,7 @@ public class VisitorsTest extends JobTest {
 
         shadowOf(list).receiveResult(againIntent, Activity.RESULT_OK, null);
         waitFor(() -> b.recycler.getAdapter().getItemCount() == 4);
-        assertTrue(texts(row(b.recycler, 0)), texts(row(b.recycler, 0)).matches("\\[陈先生, 13700000001, 已同意, 访问时间: .* 10:00 ~ 12:00, 访问目的: 参观交流, 再次邀请]"));
+        assertTrue(visibleTexts(row(b.recycler, 0)).toString(), visibleTexts(row(b.recycler, 0)).toString().matches("\\[陈先生, 13700000001, 已同意, 访问时间: .* 10:00 ~ 12:00, 访问目的: 参观交流, 再次邀请]"));
     }
 
     @Test
@@ -109,7 +110,7 @@ public class VisitorsTest extends JobTest {
         InviteVisitorActivity invite = start(InviteVisitorActivity.class);
         ActivityInviteVisitorBinding b = binding(invite);
         waitFor(() -> b.getMViewModel().getPurposeString().size() == 4);
-        idle();
+        idleMainLooper();
         tap(invite, "邀请访客");
         assertEquals("请选择访问日期", ShadowToast.getTextOfLatestToast());
         tap(invite, "请选择访问时段");
@@ -141,13 +142,10 @@ public class VisitorsTest extends JobTest {
         UpdateVisitorStatusRQ rq = new UpdateVisitorStatusRQ();
         rq.setVisiteId("V002");
         rq.setType("1");
-        HttpRequestEntity<UpdateVisitorStatusRQ> entity = new HttpRequestEntity<>();
-        entity.setUserId("U1001");
-        entity.setData(rq);
-        assertEquals("success", HissApplication.getApi().getUpdateVisitorStatus(entity).toBlocking().first().getType());
+        assertEquals("success", HissApplication.getApi().getUpdateVisitorStatus(asUser("U1001", rq)).toBlocking().first().getType());
 
         row(b.recycler, 0).findViewById(R.id.refuse_tv).performClick();
         assertEquals("该访客已处理", waitForToast());
-        assertTrue(texts(row(b.recycler, 0)), texts(row(b.recycler, 0)).startsWith("[周女士, 13700000002, 待审核"));
+        assertTrue(visibleTexts(row(b.recycler, 0)).toString(), visibleTexts(row(b.recycler, 0)).toString().startsWith("[周女士, 13700000002, 待审核"));
     }
 }

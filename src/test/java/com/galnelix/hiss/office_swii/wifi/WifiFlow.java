@@ -7,14 +7,9 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
-import android.os.Looper;
-import android.view.View;
 
 import com.galnelix.hiss.office_swii.AppTest;
-import com.galnelix.hiss.office_swii.Screens;
 import com.galnelix.hiss.office_swii.base.HissApplication;
-import com.galnelix.hiss.office_swii.common.http.HttpRequestEntity;
-import com.galnelix.hiss.office_swii.common.utils.SPUtils;
 import com.galnelix.hiss.office_swii.http.request.DeviceListRQ;
 import com.galnelix.hiss.office_swii.http.request.GetOneByDeviceNumberRQ;
 import com.galnelix.hiss.office_swii.http.response.DeviceListRS;
@@ -22,27 +17,20 @@ import com.galnelix.hiss.office_swii.http.response.GetOneByDeviceNumberRS;
 
 import org.junit.After;
 import org.junit.Before;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.io.IOException;
 
-import rx.Scheduler;
-import rx.plugins.RxJavaPlugins;
-import rx.plugins.RxJavaSchedulersHook;
-import rx.schedulers.Schedulers;
 import standin.StandInDevice;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The Wi-Fi set-up's surroundings: the device's socket and the check address on this machine (the
- * stand-in device, the stand-in server), the phone's radio (Robolectric's Wi-Fi shadows), and
- * moving from screen to screen as the app starts them.
+ * stand-in device, the stand-in server), the phone's radio (Robolectric's Wi-Fi shadows), moving
+ * from screen to screen as the app starts them, and the device as the server has it.
  */
 abstract class WifiFlow extends AppTest {
 
@@ -51,7 +39,6 @@ abstract class WifiFlow extends AppTest {
     static final String HOME_WIFI = "HuaXing-Office";
 
     StandInDevice device;
-    private boolean schedulersHooked;
 
     @Before
     public void pointAtThisMachine() {
@@ -64,31 +51,6 @@ abstract class WifiFlow extends AppTest {
         if (device != null) {
             device.stop();
         }
-        if (schedulersHooked) {
-            RxJavaPlugins.getInstance().reset();
-            Schedulers.reset();
-        }
-    }
-
-    /**
-     * The app's newThread and io work from now on runs on these (null: the usual one); RxJava 1.1
-     * reads the hook when it makes its schedulers, so they are made anew.
-     */
-    void useSchedulers(final Scheduler newThread, final Scheduler io) {
-        schedulersHooked = true;
-        RxJavaPlugins.getInstance().reset();
-        RxJavaPlugins.getInstance().registerSchedulersHook(new RxJavaSchedulersHook() {
-            @Override
-            public Scheduler getNewThreadScheduler() {
-                return newThread;
-            }
-
-            @Override
-            public Scheduler getIOScheduler() {
-                return io;
-            }
-        });
-        Schedulers.reset();
     }
 
     /** The device in set-up mode; number null: the one the server put into set-up. */
@@ -117,38 +79,16 @@ abstract class WifiFlow extends AppTest {
                 ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED));
     }
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Starts the screen as its starter does and lets its bindings show. */
     static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        idle();
+        T activity = start(screen, intent);
+        idleMainLooper();
         return activity;
     }
 
-    /** The screen this one started last, with the intent it was started with. */
-    static <T extends Activity> T next(Activity from, Class<T> screen) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("nothing started from " + from.getClass().getSimpleName(), intent);
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return open(screen, intent);
-    }
-
-    static void click(Activity screen, String text) {
-        View view = Screens.withText(screen.getWindow().getDecorView(), text);
-        assertNotNull("no \"" + text + "\" on " + screen.getClass().getSimpleName(), view);
-        view.performClick();
-        idle();
-    }
-
-    static <T> HttpRequestEntity<T> asLoggedInUser(T data) {
-        HttpRequestEntity<T> entity = new HttpRequestEntity<>();
-        entity.setData(data);
-        entity.setUserId(SPUtils.getInstance().getValue(app(), "HISS_USERID", ""));
-        entity.setLanguage("cn");
-        return entity;
+    /** The screen this one starts next, started as its starter does. */
+    static <T extends Activity> T openNext(Activity from, Class<T> screen) {
+        return open(screen, nextStarted(from, screen));
     }
 
     /** The device as the server reports it now. */

@@ -29,6 +29,7 @@ import rx.functions.Action0;
 import rx.schedulers.Schedulers;
 import rx.schedulers.TestScheduler;
 
+import static com.galnelix.hiss.office_swii.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -40,10 +41,11 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class WifiRulesTest extends WifiFlow {
 
-    private static String toastAfter(Runnable action) {
+    /** The toast shown by the time the action and what it put on the main looper are done, or null. */
+    private static String immediateToastAfter(Runnable action) {
         ShadowToast.reset();
         action.run();
-        idle();
+        idleMainLooper();
         return ShadowToast.getLatestToast() == null ? null : ShadowToast.getTextOfLatestToast();
     }
 
@@ -55,14 +57,14 @@ public class WifiRulesTest extends WifiFlow {
         WifiInputNumActivity input = open(WifiInputNumActivity.class, new Intent(app(), WifiInputNumActivity.class));
         ActivityWifiInputNumBinding in = binding(input);
 
-        assertEquals("请输入设备号", toastAfter(in.nextTv::performClick));
+        assertEquals("请输入设备号", immediateToastAfter(in.nextTv::performClick));
         in.inputNumEt.setText("OS02-0001");
-        assertEquals("请输入正确的设备号", toastAfter(in.nextTv::performClick));
+        assertEquals("请输入正确的设备号", immediateToastAfter(in.nextTv::performClick));
         in.inputNumEt.setText("OS02999999");
-        assertEquals("设备不存在", toastAfter(in.nextTv::performClick));
+        assertEquals("设备不存在", immediateToastAfter(in.nextTv::performClick));
         // a camera not yet added: the server says CAMERANOTADD, which is not shown
         in.inputNumEt.setText("YS01X99999999");
-        assertNull(toastAfter(in.nextTv::performClick));
+        assertNull(immediateToastAfter(in.nextTv::performClick));
         assertNull(shadowOf(input).getNextStartedActivity());
     }
 
@@ -81,9 +83,9 @@ public class WifiRulesTest extends WifiFlow {
         Dialog remind = ShadowDialog.getLatestDialog();
         assertTrue(Screens.visibleTexts(remind.getWindow().getDecorView()).contains("请将手机连接到WiFi网络后再进行设置"));
 
-        assertEquals("请输入WiFi名称", toastAfter(() -> click(choose, "下一步")));
+        assertEquals("请输入WiFi名称", immediateToastAfter(() -> tap(choose, "下一步")));
         cb.wifiNameEt.setText(HOME_WIFI);
-        assertEquals("请输入WiFi密码", toastAfter(() -> click(choose, "下一步")));
+        assertEquals("请输入WiFi密码", immediateToastAfter(() -> tap(choose, "下一步")));
         assertNull(shadowOf(choose).getNextStartedActivity());
     }
 
@@ -93,12 +95,12 @@ public class WifiRulesTest extends WifiFlow {
         phoneOnWifi(HOME_WIFI);
         ActivityController<WifiChooseHotPointActivity> hotPoint = Robolectric.buildActivity(WifiChooseHotPointActivity.class,
                 new Intent(app(), WifiChooseHotPointActivity.class).putExtra("wifiName", HOME_WIFI).putExtra("wifiPwd", "office123")).setup();
-        click(hotPoint.get(), "去连接");
+        tap(hotPoint.get(), "去连接");
         shadowOf(hotPoint.get()).getNextStartedActivity();
 
         // the hotspot of another device
         phoneOnWifi("Hiss-Wifi-1808000009");
-        assertEquals("请选择正确的设备热点", toastAfter(() -> hotPoint.pause().stop().restart().resume()));
+        assertEquals("请选择正确的设备热点", immediateToastAfter(() -> hotPoint.pause().stop().restart().resume()));
         assertNull(shadowOf(hotPoint.get()).getNextStartedActivity());
     }
 
@@ -121,7 +123,7 @@ public class WifiRulesTest extends WifiFlow {
             time.advance(2);
             return shadowOf(connecting).peekNextStartedActivity() != null;
         });
-        WifiConnResultActivity result = next(connecting, WifiConnResultActivity.class);
+        WifiConnResultActivity result = openNext(connecting, WifiConnResultActivity.class);
         assertFalse(result.getIntent().getBooleanExtra("result", true));
         assertEquals("WiFi连接失败", ((ActivityWifiConnResultBinding) binding(result)).resultTv.getText().toString());
         assertEquals("2", deviceOnServer(NEW_DEVICE).getNetworkStatus());

@@ -2,7 +2,6 @@ package com.galnelix.hiss.office_swii.wifi;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.provider.Settings;
 
 import com.galnelix.hiss.office_swii.databinding.ActivityDeviceSettingBinding;
@@ -31,8 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-
+import static com.galnelix.hiss.office_swii.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -55,23 +53,22 @@ public class WifiSetUpTest extends WifiFlow {
         ActivityWifiInputNumBinding in = binding(input);
         in.inputNumEt.setText(NEW_DEVICE);
         in.nextTv.performClick();
-        waitFor(() -> shadowOf(input).peekNextStartedActivity() != null);
 
-        WifiDeviceInfoActivity info = next(input, WifiDeviceInfoActivity.class);
+        WifiDeviceInfoActivity info = openNext(input, WifiDeviceInfoActivity.class);
         ActivityWifiDeviceInfoBinding ib = binding(info);
         assertEquals("设备号" + NEW_DEVICE, ib.deviceNum.getText().toString());
         assertEquals("设备型号保险柜", ib.deviceModel.getText().toString());
         assertEquals("未连接", ib.network.getText().toString());
         ib.changeWifi.performClick();
 
-        WifiChooseActivity choose = next(info, WifiChooseActivity.class);
+        WifiChooseActivity choose = openNext(info, WifiChooseActivity.class);
         assertEquals("0", choose.getIntent().getStringExtra("clickType"));
         ActivityWifiChooseBinding cb = binding(choose);
         assertEquals(HOME_WIFI, cb.wifiNameEt.getText().toString());
         cb.passwordEt.setText("office123");
-        click(choose, "下一步");
+        tap(choose, "下一步");
 
-        throughHotspot(next(choose, WifiStateConfirmActivity.class), NEW_DEVICE);
+        throughHotspot(openNext(choose, WifiStateConfirmActivity.class), NEW_DEVICE);
         GetOneByDeviceNumberRS now = deviceOnServer(NEW_DEVICE);
         assertEquals("0", now.getNetworkStatus());
         assertEquals(HOME_WIFI, now.getWifi());
@@ -89,15 +86,15 @@ public class WifiSetUpTest extends WifiFlow {
                 new Intent(app(), DeviceSettingActivity.class).putExtra("deviceData", listed(NEW_DEVICE)));
         ((ActivityDeviceSettingBinding) binding(setting)).deviceWifiLl.performClick();
 
-        WifiChooseActivity choose = next(setting, WifiChooseActivity.class);
+        WifiChooseActivity choose = openNext(setting, WifiChooseActivity.class);
         assertEquals("2", choose.getIntent().getStringExtra("clickType"));
         ((ActivityWifiChooseBinding) binding(choose)).passwordEt.setText("office123");
-        click(choose, "下一步");
+        tap(choose, "下一步");
         // online: the server first puts the device into set-up (endpoint "wifi")
         assertEquals("设备已进入配网模式", waitForToast());
         assertEquals("2", deviceOnServer(NEW_DEVICE).getNetworkStatus());
 
-        throughHotspot(next(choose, WifiStateConfirmActivity.class), NEW_DEVICE);
+        throughHotspot(openNext(choose, WifiStateConfirmActivity.class), NEW_DEVICE);
         GetOneByDeviceNumberRS now = deviceOnServer(NEW_DEVICE);
         assertEquals("0", now.getNetworkStatus());
         assertEquals(HOME_WIFI, now.getWifi());
@@ -112,19 +109,18 @@ public class WifiSetUpTest extends WifiFlow {
         ActivityWifiInputNumBinding in = binding(input);
         in.inputNumEt.setText("YS01D12345678");
         in.nextTv.performClick();
-        waitFor(() -> shadowOf(input).peekNextStartedActivity() != null);
 
-        WifiDeviceInfoActivity info = next(input, WifiDeviceInfoActivity.class);
+        WifiDeviceInfoActivity info = openNext(input, WifiDeviceInfoActivity.class);
         ActivityWifiDeviceInfoBinding ib = binding(info);
         assertEquals("设备型号摄像头", ib.deviceModel.getText().toString());
         assertEquals("验证码ABCDEF", ib.network.getText().toString());
         ib.changeWifi.performClick();
 
-        WifiYSRemindActivity remind = next(info, WifiYSRemindActivity.class);
+        WifiYSRemindActivity remind = openNext(info, WifiYSRemindActivity.class);
         assertEquals("CS-C6CN", remind.getIntent().getStringExtra("modelNumber"));
-        click(remind, "已听到提示音，下一步");
+        tap(remind, "已听到提示音，下一步");
 
-        WifiChooseActivity choose = next(remind, WifiChooseActivity.class);
+        WifiChooseActivity choose = openNext(remind, WifiChooseActivity.class);
         assertEquals("0", choose.getIntent().getStringExtra("clickType"));
         assertEquals("CS-C6CN", choose.getIntent().getStringExtra("modelNumber"));
         cameraConnects(choose);
@@ -140,11 +136,11 @@ public class WifiSetUpTest extends WifiFlow {
                 new Intent(app(), DeviceSettingActivity.class).putExtra("deviceData", listed("YS01D12345678")));
         ((ActivityDeviceSettingBinding) binding(setting)).deviceWifiLl.performClick();
 
-        WifiYsRemindResetActivity reset = next(setting, WifiYsRemindResetActivity.class);
+        WifiYsRemindResetActivity reset = openNext(setting, WifiYsRemindResetActivity.class);
         assertEquals("2", reset.getIntent().getStringExtra("clickType"));
-        click(reset, "下一步");
+        tap(reset, "下一步");
 
-        WifiChooseActivity choose = next(reset, WifiChooseActivity.class);
+        WifiChooseActivity choose = openNext(reset, WifiChooseActivity.class);
         assertEquals("2", choose.getIntent().getStringExtra("clickType"));
         assertEquals("CS-C6CN", choose.getIntent().getStringExtra("modelNumber"));
         cameraConnects(choose);
@@ -158,11 +154,11 @@ public class WifiSetUpTest extends WifiFlow {
         ActivityWifiChooseBinding cb = binding(choose);
         assertEquals(HOME_WIFI, cb.wifiNameEt.getText().toString());
         cb.passwordEt.setText("office123");
-        click(choose, "下一步");
+        tap(choose, "下一步");
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof YSCameraConnectingDialog && dialog.isShowing());
         waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            idleMainLooperFor(500);
             return ShadowToast.getLatestToast() != null;
         });
         assertEquals("WiFi连接成功", ShadowToast.getTextOfLatestToast());
@@ -175,24 +171,22 @@ public class WifiSetUpTest extends WifiFlow {
      * waits until the server has it online; the result screen shows success.
      */
     private static void throughHotspot(WifiStateConfirmActivity confirm, String number) {
-        click(confirm, "下一步");
-        Intent intent = shadowOf(confirm).getNextStartedActivity();
-        assertEquals(WifiChooseHotPointActivity.class.getName(), intent.getComponent().getClassName());
+        tap(confirm, "下一步");
+        Intent intent = nextStarted(confirm, WifiChooseHotPointActivity.class);
         ActivityController<WifiChooseHotPointActivity> hotPoint = Robolectric.buildActivity(WifiChooseHotPointActivity.class, intent).setup();
-        idle();
+        idleMainLooper();
         String hotspot = "Hiss-Wifi-" + number.substring(4);
         ActivityWifiChooseHotPointBinding hb = binding(hotPoint.get());
         assertEquals("请在手机WiFi设置中连接设备热点 " + hotspot + ",连接后返回本页面", hb.remindTv.getText().toString());
-        click(hotPoint.get(), "去连接");
+        tap(hotPoint.get(), "去连接");
         assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(hotPoint.get()).getNextStartedActivity().getAction());
         phoneOnWifi(hotspot);
         hotPoint.pause().stop().restart().resume();
 
-        WifiConnectingActivity connecting = next(hotPoint.get(), WifiConnectingActivity.class);
+        WifiConnectingActivity connecting = openNext(hotPoint.get(), WifiConnectingActivity.class);
         assertEquals(HOME_WIFI, connecting.getIntent().getStringExtra("wifiName"));
         assertEquals("office123", connecting.getIntent().getStringExtra("wifiPwd"));
-        waitFor(() -> shadowOf(connecting).peekNextStartedActivity() != null);
-        WifiConnResultActivity result = next(connecting, WifiConnResultActivity.class);
+        WifiConnResultActivity result = openNext(connecting, WifiConnResultActivity.class);
         assertTrue(result.getIntent().getBooleanExtra("result", false));
         ActivityWifiConnResultBinding rb = binding(result);
         assertEquals("WiFi设置成功", rb.resultTv.getText().toString());
