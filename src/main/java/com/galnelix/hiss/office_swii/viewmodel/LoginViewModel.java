@@ -36,7 +36,6 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.net.URLEncoder;
 import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
@@ -407,7 +406,7 @@ public class LoginViewModel extends BaseActivityViewModel {
         String nickname = "";
         String headimgurl = "";
         try {
-            JSONObject jsonObject = new JSONObject(httpGet(getUserInfo(accessToken, openid)));
+            JSONObject jsonObject = new JSONObject(httpGet(PersonalInfoViewModel.getUserInfo(accessToken, openid)));
             KLog.e(TAG, "user info json:" + jsonObject.toString());
             openid = jsonObject.getString("openid");
             nickname = jsonObject.getString("nickname");
@@ -433,28 +432,9 @@ public class LoginViewModel extends BaseActivityViewModel {
      */
     private static String getCodeRequest(String code) {
         return System.getProperty("hiss.wechat.url", "https://api.weixin.qq.com/") + "sns/oauth2/access_token?appid=APPID&secret=SECRET&code=CODE&grant_type=authorization_code"
-                .replace("APPID", urlEnodeUTF8(Constants.WX_APP_ID))
-                .replace("SECRET", urlEnodeUTF8(Constants.WX_APP_SECRET))
-                .replace("CODE", urlEnodeUTF8(code));
-    }
-
-    /**
-     * 拼接获取用户信息的请求地址
-     */
-    private static String getUserInfo(String accessToken, String openid) {
-        return System.getProperty("hiss.wechat.url", "https://api.weixin.qq.com/") + "sns/userinfo?access_token=ACCESS_TOKEN&openid=OPENID"
-                .replace("ACCESS_TOKEN", urlEnodeUTF8(accessToken))
-                .replace("OPENID", urlEnodeUTF8(openid));
-    }
-
-    private static String urlEnodeUTF8(String str) {
-        String result = str;
-        try {
-            result = URLEncoder.encode(str, "UTF-8");
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        return result;
+                .replace("APPID", PersonalInfoViewModel.urlEnodeUTF8(Constants.WX_APP_ID))
+                .replace("SECRET", PersonalInfoViewModel.urlEnodeUTF8(Constants.WX_APP_SECRET))
+                .replace("CODE", PersonalInfoViewModel.urlEnodeUTF8(code));
     }
 
     /**
