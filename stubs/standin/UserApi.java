@@ -77,7 +77,6 @@ final class UserApi {
             s.useCode(c.user.phoneNumber, c.s("verificationCode"));
             if (c.s("loginPassword").isEmpty()) throw fail("请输入密码");
             c.user.loginPassword = c.s("loginPassword");
-            c.user.signedIn = false;
             c.message = "密码修改成功";
             return map();
         });

@@ -49,6 +49,7 @@ public class LauncherTest extends AppTest {
         user.setPhoneNumber("13800000001");
         HissDbManager.getDaoSession(splash).getUserLoginRSDao().insertOrReplace(user);
         SPUtils.getInstance().setValue(splash, SPUtils.HISS_USERID, "U100");
+        SPUtils.getInstance().setValue(splash, SPUtils.HISS_USERPHONE, "13800000001");
 
         Intent next = enter(splash);
         assertNotNull(next);

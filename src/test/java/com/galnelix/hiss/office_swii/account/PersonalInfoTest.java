@@ -13,6 +13,7 @@ import com.galnelix.hiss.office_swii.common.utils.SPUtils;
 import com.galnelix.hiss.office_swii.databinding.ActivityPersonalInfoBinding;
 import com.galnelix.hiss.office_swii.ui.activity.login.LoginActivity;
 import com.galnelix.hiss.office_swii.ui.activity.main.MainActivity;
+import com.galnelix.hiss.office_swii.ui.activity.main.SplashActivity;
 import com.galnelix.hiss.office_swii.ui.activity.mine.ChangeUserPhoneActivity;
 import com.galnelix.hiss.office_swii.ui.activity.mine.CompanyDetailActivity;
 import com.galnelix.hiss.office_swii.ui.activity.mine.PersonalInfoActivity;
@@ -118,6 +119,10 @@ public class PersonalInfoTest extends AppTest {
         withHint(check, "请输入验证码").setText(server.lastCode("13900000031"));
         assertEquals("重置成功,请重新登录", toastAfter(viewShowing(check, "确定")::performClick));
         nextStarted(check, LoginActivity.class);
+        // the app started again: the launcher opens login, not the old user's main screen
+        SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
+        viewShowing(splash, "立即进入").performClick();
+        nextStarted(splash, LoginActivity.class);
 
         assertEquals("用户不存在", passwordLogin("13800000002", PASSWORD));
         assertEquals("登录成功", passwordLogin("13900000031", PASSWORD));

@@ -6,6 +6,7 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.MenuItem;
 import android.view.WindowManager;
 
 import com.galnelix.hiss.office_swii.R;
@@ -81,6 +82,18 @@ public abstract class BaseBindActivity<B extends ViewDataBinding> extends RxAppC
      */
     public void exitApp() {
         BaseApplication.finishAllActivities();
+    }
+
+    /**
+     * The toolbar's back arrow closes the screen.
+     */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     @Override

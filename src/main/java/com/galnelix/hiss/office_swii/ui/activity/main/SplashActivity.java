@@ -40,13 +40,13 @@ public class SplashActivity extends BaseBindActivity<ActivitySplashBinding> impl
 
     @Override
     public void onEnterClick() {
-        // MainActivity reads the logged-in user from the database, so both the stored user id and
-        // its row must exist.
-        String userId = SPUtils.getInstance().getValue(this, "HISS_USERID", "");
+        // A signed-in user is marked by the stored phone number (cleared by every sign-out);
+        // MainActivity reads that user's row by the stored user id, so the row must exist too.
+        String phone = SPUtils.getInstance().getValue(this, SPUtils.HISS_USERPHONE, "");
         UserLoginRS user = null;
-        if (!TextUtils.isEmpty(userId)) {
+        if (!TextUtils.isEmpty(phone)) {
             user = HissDbManager.getDaoSession(this).getUserLoginRSDao().queryBuilder()
-                    .where(UserLoginRSDao.Properties.UserId.eq(userId)).unique();
+                    .where(UserLoginRSDao.Properties.UserId.eq(SPUtils.getInstance().getValue(this, "HISS_USERID", ""))).unique();
         }
         if (user != null) {
             startActivity(MainActivity.class);

@@ -3,7 +3,6 @@ package com.galnelix.hiss.office_swii.ui.activity.meeting;
 import android.os.Bundle;
 import android.support.v7.app.ActionBar;
 import android.support.v7.widget.LinearLayoutManager;
-import android.view.MenuItem;
 
 import com.galnelix.hiss.office_swii.R;
 import com.galnelix.hiss.office_swii.adapter.MyParticipateRecyclerAdapter;
@@ -61,15 +60,6 @@ public class MyParticipateActivity extends BaseBindActivity<ActivityMyParticipat
         RecycleViewItemDecoration decoration = new RecycleViewItemDecoration();
         decoration.setTop(1);
         mBinding.recycler.addItemDecoration(decoration);
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return false;
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.ActionBar;
 import android.text.TextUtils;
-import android.view.MenuItem;
 import android.widget.CompoundButton;
 
 import com.galnelix.hiss.office_swii.R;
@@ -70,15 +69,6 @@ public class OrderConfirmActivity extends BaseBindActivity<ActivityOrderConfirmB
                 mViewModel.setChecked(b);
             }
         });
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return false;
     }
 
     /**

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.ActionBar;
 import android.support.v7.widget.LinearLayoutManager;
-import android.view.MenuItem;
 
 import com.galnelix.hiss.office_swii.R;
 import com.galnelix.hiss.office_swii.adapter.DepartmentRecyclerAdapter;
@@ -85,15 +84,6 @@ public class OrderDepartmentActivity extends BaseBindActivity<ActivityOrderDepar
         RecycleViewItemDecoration decoration = new RecycleViewItemDecoration();
         decoration.setBottom(1);
         mBinding.recycler.addItemDecoration(decoration);
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return false;
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.ActionBar;
 import android.support.v7.widget.LinearLayoutManager;
-import android.view.MenuItem;
 import android.view.View;
 
 import com.galnelix.hiss.office_swii.R;
@@ -98,15 +97,6 @@ public class OrderMeetingRoomActivity extends BaseBindActivity<ActivityOrderMeet
                 mViewModel.setAddAndSubable(true);
             }
         });
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return false;
     }
 
     @Override

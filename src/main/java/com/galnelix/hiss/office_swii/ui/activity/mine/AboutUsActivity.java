@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.ActionBar;
-import android.view.MenuItem;
 
 import com.galnelix.hiss.office_swii.R;
 import com.galnelix.hiss.office_swii.common.base.BaseBindActivity;
@@ -41,15 +40,6 @@ public class AboutUsActivity extends BaseBindActivity<ActivityAboutUsBinding> im
     @Override
     public void initData() {
 
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return false;
     }
 
     /**

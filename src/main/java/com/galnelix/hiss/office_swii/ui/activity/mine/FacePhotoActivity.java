@@ -15,7 +15,6 @@ import android.support.v4.content.ContextCompat;
 import android.support.v4.content.FileProvider;
 import android.support.v7.app.ActionBar;
 import android.util.Base64;
-import android.view.MenuItem;
 
 import com.bumptech.glide.Glide;
 import com.galnelix.hiss.office_swii.R;
@@ -66,15 +65,6 @@ public class FacePhotoActivity extends BaseBindActivity<ActivityFacePhotoBinding
     @Override
     public void initData() {
 
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return false;
     }
 
     @Override

@@ -9,7 +9,6 @@ import android.provider.MediaStore;
 import android.support.v7.app.ActionBar;
 import android.text.TextUtils;
 import android.util.Base64;
-import android.view.MenuItem;
 
 import com.bumptech.glide.Glide;
 import com.galnelix.hiss.office_swii.R;
@@ -119,15 +118,6 @@ public class PersonalInfoActivity extends BaseBindActivity<ActivityPersonalInfoB
 
     private void setWeChatText() {
         mViewModel.setWeChat(isWeChatBound() ? "已绑定" : "未绑定");
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return false;
     }
 
     @Override

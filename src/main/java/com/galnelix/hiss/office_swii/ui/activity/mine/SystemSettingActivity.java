@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.support.v7.app.ActionBar;
 import android.text.TextUtils;
-import android.view.MenuItem;
 
 import com.galnelix.hiss.office_swii.R;
 import com.galnelix.hiss.office_swii.common.base.BaseBindActivity;
@@ -109,15 +108,6 @@ public class SystemSettingActivity extends BaseBindActivity<ActivitySystemSettin
         } else {
             mViewModel.setHaveContact(user.getEmergencyName());
         }
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return false;
     }
 
     @Override

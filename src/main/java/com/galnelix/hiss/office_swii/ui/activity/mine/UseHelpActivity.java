@@ -2,7 +2,6 @@ package com.galnelix.hiss.office_swii.ui.activity.mine;
 
 import android.os.Bundle;
 import android.support.v7.app.ActionBar;
-import android.view.MenuItem;
 import android.webkit.WebViewClient;
 
 import com.galnelix.hiss.office_swii.R;
@@ -44,15 +43,6 @@ public class UseHelpActivity extends BaseBindActivity<ActivityUseHelpBinding> im
     @Override
     public void initData() {
         mViewModel.getUrlFromNet();
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return false;
     }
 
     @Override

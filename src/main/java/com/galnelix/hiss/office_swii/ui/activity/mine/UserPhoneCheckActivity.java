@@ -2,7 +2,6 @@ package com.galnelix.hiss.office_swii.ui.activity.mine;
 
 import android.os.Bundle;
 import android.support.v7.app.ActionBar;
-import android.view.MenuItem;
 
 import com.galnelix.hiss.office_swii.R;
 import com.galnelix.hiss.office_swii.common.base.BaseBindActivity;
@@ -37,14 +36,5 @@ public class UserPhoneCheckActivity extends BaseBindActivity<ActivityUserPhoneCh
     @Override
     public void initData() {
         mViewModel.setTimeText();
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return false;
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.ActionBar;
-import android.view.MenuItem;
 
 import com.umeng.analytics.MobclickAgent;
 import com.galnelix.hiss.office_swii.R;
@@ -51,15 +50,6 @@ public class WifiInputNumActivity extends BaseBindActivity<ActivityWifiInputNumB
     @Override
     public void initData() {
 
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return false;
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.ActionBar;
-import android.view.MenuItem;
 
 import com.trello.rxlifecycle.ActivityEvent;
 import com.umeng.analytics.MobclickAgent;
@@ -74,15 +73,6 @@ public class WifiYsRemindResetActivity extends BaseBindActivity<ActivityWifiYsRe
     @Override
     public void initData() {
 
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return false;
     }
 
     @Override
