@@ -134,8 +134,8 @@ public class StandInServer {
 
     /**
      * Plays the maker's back office: a new device, registered to the company, offline until it
-     * joins a network (the seed's numbers are short; a hotspot "Hiss-Wifi-" + number after its
-     * 4-letter model shows the number's last 10 characters only from 14 characters up).
+     * joins a network (its hotspot is "Hiss-Wifi-" + the number after its 4-letter model, which
+     * the app's hotspot check matches for 14-character numbers, as the seed's are).
      */
     public synchronized void addDevice(String deviceNumber, String companyId) {
         if (st.device(deviceNumber) != null) throw new IllegalArgumentException("设备已存在: " + deviceNumber);

@@ -182,7 +182,7 @@ public class StressContactViewModel extends BaseActivityViewModel {
             setContactPhone(user.getEmergencyPhone());
             // Sex goes to the view instead of a bindable field, so the view decides how to show
             // it.
-            fingerStressContactView.setSex(user.getUserSex());
+            fingerStressContactView.setSex(user.getEmergencySex());
             setUserName(user.getUserName());
             setUserPhone(user.getPhoneNumber());
         }

@@ -109,7 +109,7 @@ public class WifiChooseViewmodel extends BaseActivityViewModel{
                 .subscribe(new Subscriber<HttpResponseEntity<WifiRS>>() {
                     @Override
                     public void onError(Throwable e) {
-
+                        wifiChooseView.showSuccess();
                     }
 
                     @Override
@@ -119,6 +119,7 @@ public class WifiChooseViewmodel extends BaseActivityViewModel{
 
                     @Override
                     public void onNext(HttpResponseEntity<WifiRS> wifiRSHttpResponseEntity) {
+                        wifiChooseView.showSuccess();
                         if(wifiRSHttpResponseEntity.getType().equals("success")){
                             HissApplication.deviceNetWordStatus = "2";
                             wifiChooseView.onNextClick();

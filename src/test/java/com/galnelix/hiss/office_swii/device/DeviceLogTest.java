@@ -62,11 +62,11 @@ public class DeviceLogTest extends DeviceTestBase {
     public void theUseLogComesInPagesAndFiltersByType() {
         loginAs("13800000001");
         OpenRQ rq = new OpenRQ();
-        rq.setDeviceNumber("AC01000001");
+        rq.setDeviceNumber("AC010000000001");
         for (int i = 0; i < 20; i++) {
             HissApplication.getApi().getOpen(asUser("U1002", rq)).toBlocking().first();
         }
-        ActivityDeviceUseLogBinding b = start(DeviceUseLogActivity.class, "AC01000001");
+        ActivityDeviceUseLogBinding b = start(DeviceUseLogActivity.class, "AC010000000001");
         waitFor(() -> b.recycler.getAdapter() != null);
         assertEquals(20, b.recycler.getAdapter().getItemCount());
         assertEquals(Arrays.asList("李四", "远程开门"), rows(b.recycler).get(0).subList(1, 3));
@@ -96,10 +96,10 @@ public class DeviceLogTest extends DeviceTestBase {
     @Test
     public void theAlarmLogListsTheDeviceAlarmsByType() {
         loginAs("13800000001");
-        ActivityDeviceAlarmLogBinding b = start(DeviceAlarmLogActivity.class, "OS02000001");
+        ActivityDeviceAlarmLogBinding b = start(DeviceAlarmLogActivity.class, "OS020000000001");
         waitFor(() -> b.recycler.getAdapter() != null);
         assertEquals(2, b.recycler.getAdapter().getItemCount());
-        assertEquals(Arrays.asList("低电量报警", "设备号: OS02000001"), rows(b.recycler).get(0).subList(0, 2));
+        assertEquals(Arrays.asList("低电量报警", "设备号: OS020000000001"), rows(b.recycler).get(0).subList(0, 2));
         assertEquals("指纹试错报警", rows(b.recycler).get(1).get(0));
 
         pick(b.typeRl, "指纹试错报警");

@@ -18,6 +18,7 @@ import com.galnelix.hiss.office_swii.ui.activity.device.FingerManageActivity;
 import com.galnelix.hiss.office_swii.ui.activity.wifi.WifiChooseActivity;
 import com.galnelix.hiss.office_swii.ui.activity.wifi.WifiYsRemindResetActivity;
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
@@ -29,6 +30,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import static com.galnelix.hiss.office_swii.Screens.viewShowing;
@@ -61,37 +63,39 @@ public class DeviceSettingTest extends DeviceTestBase {
     private static String decode(Bitmap bitmap) throws Exception {
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        // the image is the code alone, upright (zxing's finder search misses some such codes)
         return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
+                new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels))),
+                Collections.singletonMap(DecodeHintType.PURE_BARCODE, true)).getText();
     }
 
     @Test
     public void aCabinetsSettingsLeadToFingerprintsWifiAndAQrCodeThatCanBeSaved() throws Exception {
         loginAs("13800000001");
-        Activity cabinet = settings("OS02000001");
+        Activity cabinet = settings("OS020000000001");
         Intent fingers = click(cabinet, "指纹管理", FingerManageActivity.class);
         assertEquals("2", fingers.getStringExtra("deviceId"));
-        assertEquals("OS02000001", fingers.getStringExtra("deviceNum"));
+        assertEquals("OS020000000001", fingers.getStringExtra("deviceNum"));
         assertEquals("2", click(cabinet, "WiFi设置", WifiChooseActivity.class).getStringExtra("clickType"));
-        assertEquals("OS02000001", HissApplication.deviceNum);
+        assertEquals("OS020000000001", HissApplication.deviceNum);
         assertFalse(HissApplication.wifiType);
         // an access control has neither
-        List<String> door = visibleTexts(settings("AC01000001"));
+        List<String> door = visibleTexts(settings("AC010000000001"));
         assertFalse(door.contains("指纹管理") || door.contains("WiFi设置") || door.contains("设备升级"));
 
         Activity info = start(DeviceInfoActivity.class, click(cabinet, "设备信息", DeviceInfoActivity.class));
-        waitFor(() -> visibleTexts(info).contains("OS02000001"));
-        assertTrue(visibleTexts(info).containsAll(Arrays.asList("保险柜", "Hiss-Wifi-000001", "HuaXing-Office", "100", "V1.0.0", "B2018002")));
+        waitFor(() -> visibleTexts(info).contains("OS020000000001"));
+        assertTrue(visibleTexts(info).containsAll(Arrays.asList("保险柜", "Hiss-Wifi-0000000001", "HuaXing-Office", "100", "V1.0.0", "B2018002")));
 
         Activity qr = start(DeviceQrcodeActivity.class, click(info, "设备二维码", DeviceQrcodeActivity.class));
         ActivityDeviceQrcodeBinding b = binding(qr);
-        assertEquals("OS02000001", decode(((BitmapDrawable) b.qrCodeIv.getDrawable()).getBitmap()));
+        assertEquals("OS020000000001", decode(((BitmapDrawable) b.qrCodeIv.getDrawable()).getBitmap()));
 
         assertEquals("保存成功", toastAfter(() -> viewShowing(qr, "保存到相册").performClick()));
         File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "hiss_office").listFiles();
         assertEquals(1, saved.length);
         byte[] png = Files.readAllBytes(saved[0].toPath());
-        assertEquals("OS02000001", decode(BitmapFactory.decodeByteArray(png, 0, png.length)));
+        assertEquals("OS020000000001", decode(BitmapFactory.decodeByteArray(png, 0, png.length)));
     }
 
     @Test

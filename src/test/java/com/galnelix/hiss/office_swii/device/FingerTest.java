@@ -37,7 +37,7 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "h900dp")
 public class FingerTest extends DeviceTestBase {
 
-    private static final String CABINET = "OS02000001";
+    private static final String CABINET = "OS020000000001";
     private final TestScheduler clock = new TestScheduler();
     private final int[] shown = new int[1]; // answers the add screen has shown
 

@@ -80,7 +80,7 @@ public class MyDeviceTest extends DeviceTestBase {
         Fragment first = page(0);
         assertTrue(first instanceof DeviceCardFragment);
         assertEquals("1/6", b.devicePosition.getText().toString());
-        assertTrue(visibleTexts(first.getView()).containsAll(Arrays.asList("前台门禁-一楼大厅", "设备号 AC01000001", "电源供电", "已连接WiFi", "已关门", "摄像头", ">")));
+        assertTrue(visibleTexts(first.getView()).containsAll(Arrays.asList("前台门禁-一楼大厅", "设备号 AC010000000001", "电源供电", "已连接WiFi", "已关门", "摄像头", ">")));
         assertFalse(visibleTexts(first.getView()).contains("<"));
 
         List<String> offline = visibleTexts(page(2).getView());
@@ -97,10 +97,10 @@ public class MyDeviceTest extends DeviceTestBase {
     public void aCardOpensItsDoorAndStartsItsLogsSettingsAndCamera() {
         Fragment card = page(0);
         assertEquals("开门成功", toastAfter(() -> Screens.withText(card.getView(), "远程开门").performClick()));
-        assertEquals("1", device("AC01000001").getDoorStatus());
+        assertEquals("1", device("AC010000000001").getDoorStatus());
 
-        assertEquals("AC01000001", click(card, "使用记录", true, DeviceUseLogActivity.class).getStringExtra("deviceNum"));
-        assertEquals("AC01000001", click(card, "报警记录", true, DeviceAlarmLogActivity.class).getStringExtra("deviceNum"));
+        assertEquals("AC010000000001", click(card, "使用记录", true, DeviceUseLogActivity.class).getStringExtra("deviceNum"));
+        assertEquals("AC010000000001", click(card, "报警记录", true, DeviceAlarmLogActivity.class).getStringExtra("deviceNum"));
         Intent setting = click(card, "设置", true, DeviceSettingActivity.class);
         assertEquals("1", setting.<DeviceListRS>getParcelableExtra("deviceData").getId());
         Intent play = click(page(3), "实时监控", false, CameraYSActivity.class);
@@ -119,7 +119,7 @@ public class MyDeviceTest extends DeviceTestBase {
         }
         assertFalse(rename(card, "研发部智能柜-研发部/A-01", "研发一号柜").isShowing());
         waitFor(() -> visibleTexts(card.getView()).contains("研发一号柜-研发部/A-01"));
-        assertEquals("研发一号柜", device("OS02000001").getDeviceName());
+        assertEquals("研发一号柜", device("OS020000000001").getDeviceName());
 
         // the camera card shows the bare name
         Fragment camera = page(3);

@@ -42,13 +42,13 @@ public class RemoteDoorTest extends DeviceTestBase {
         loginAs("13800000001");
         ActivityRemoteDoorBinding b = open();
         assertEquals(6, b.recycler.getAdapter().getItemCount());
-        assertEquals(Arrays.asList("一楼大厅", "门禁 AC01000001", "开门"), rows(b.recycler).get(0));
-        assertEquals(Arrays.asList("研发部", "保险柜 OS02000001", "开门"), rows(b.recycler).get(1));
+        assertEquals(Arrays.asList("一楼大厅", "门禁 AC010000000001", "开门"), rows(b.recycler).get(0));
+        assertEquals(Arrays.asList("研发部", "保险柜 OS020000000001", "开门"), rows(b.recycler).get(1));
         assertEquals(View.GONE, b.emptyView.getVisibility());
 
         // no control password: an access control opens at once
-        assertEquals("开门成功", toastAfter(() -> row(b.recycler, "门禁 AC01000001").performClick()));
-        assertEquals("1", device("AC01000001").getDoorStatus());
+        assertEquals("开门成功", toastAfter(() -> row(b.recycler, "门禁 AC010000000001").performClick()));
+        assertEquals("1", device("AC010000000001").getDoorStatus());
     }
 
     @Test
@@ -58,7 +58,7 @@ public class RemoteDoorTest extends DeviceTestBase {
         ActivityRemoteDoorBinding b = open();
         assertEquals(1, rows(b.recycler).size());
 
-        server.removeDevice("AC01000002");
+        server.removeDevice("AC010000000002");
         pullDown(b.smartRefresh, b.recycler);
         waitFor(() -> b.recycler.getAdapter().getItemCount() == 0);
         assertEquals(View.VISIBLE, b.emptyView.getVisibility());
@@ -69,7 +69,7 @@ public class RemoteDoorTest extends DeviceTestBase {
     public void aCabinetAsksForTheFloorAndTheControlPassword() {
         loginAs("13800000003"); // 王芳's control password is 654321
         ActivityRemoteDoorBinding b = open();
-        PopupControlPasswordBinding first = tap(b, "保险柜 OS02000001");
+        PopupControlPasswordBinding first = tap(b, "保险柜 OS020000000001");
         assertEquals(View.VISIBLE, first.deviceFloor.getVisibility());
         assertEquals(View.GONE, first.floorThree.getVisibility());
         first.floorTwo.performClick();
@@ -77,14 +77,14 @@ public class RemoteDoorTest extends DeviceTestBase {
         assertEquals("控制密码为6位数字", toastAfter(first.certain::performClick));
         // the sixth digit sends
         assertEquals("控制密码错误", toastAfter(() -> first.pwdEdittext.setText("111111")));
-        assertEquals("0", device("OS02000001").getDoorStatus());
+        assertEquals("0", device("OS020000000001").getDoorStatus());
 
-        PopupControlPasswordBinding second = tap(b, "保险柜 OS02000001");
+        PopupControlPasswordBinding second = tap(b, "保险柜 OS020000000001");
         second.floorTwo.performClick();
         assertEquals("开门成功", toastAfter(() -> second.pwdEdittext.setText("654321")));
-        assertEquals("1", device("OS02000001").getDoorStatus());
+        assertEquals("1", device("OS020000000001").getDoorStatus());
 
-        PopupControlPasswordBinding offline = tap(b, "保险柜 OS03000001");
+        PopupControlPasswordBinding offline = tap(b, "保险柜 OS030000000001");
         assertEquals("设备不在线", toastAfter(() -> offline.pwdEdittext.setText("654321")));
     }
 }

@@ -63,6 +63,7 @@ public class EmergencyContactTest extends AppTest {
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertEquals("13800000003", Home.userInfo("U1001").getEmergencyPhone());
         assertEquals("王芳", Home.userInfo("U1001").getEmergencyName());
+        assertEquals("the contact's own sex (先生) kept, not the user's", "0", Home.userInfo("U1001").getEmergencySex());
     }
 
     @Test

@@ -170,10 +170,10 @@ public class SettingsTest extends AppTest {
         ((ActivitySystemSettingBinding) binding(s)).deviceWifiLl.performClick();
         WifiInputNumActivity input = open(shadowOf(s).getNextStartedActivity(), WifiInputNumActivity.class);
         ActivityWifiInputNumBinding ib = binding(input);
-        ib.inputNumEt.setText("OS02000001");
+        ib.inputNumEt.setText("OS020000000001");
         ib.nextTv.performClick();
         Intent info = nextStarted(input, WifiDeviceInfoActivity.class);
         GetOneByDeviceNumberRS device = info.getParcelableExtra("deviceData");
-        assertEquals("OS02000001", device.getHissDeviceId());
+        assertEquals("OS020000000001", device.getHissDeviceId());
     }
 }

@@ -12,6 +12,8 @@ import com.galnelix.hiss.office_swii.ui.activity.meeting.MyParticipateActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Calendar;
 
@@ -42,7 +44,8 @@ public class MyMeetingsTest extends JobTest {
         book("U1001", "R001", at(6, 14 * 60), at(6, 15 * 60), "季度复盘", "U1003");
         assertFalse(sectionFree(6, 28));
 
-        MyMeetingActivity list = start(MyMeetingActivity.class);
+        ActivityController<MyMeetingActivity> listScreen = Robolectric.buildActivity(MyMeetingActivity.class).setup();
+        MyMeetingActivity list = listScreen.get();
         ActivityMyMeetingBinding b = binding(list);
         waitFor(() -> b.recycler.getAdapter() != null);
         assertEquals(20, b.recycler.getAdapter().getItemCount());
@@ -70,6 +73,9 @@ public class MyMeetingsTest extends JobTest {
         idleMainLooper();
         assertEquals(View.GONE, db.cancelMeeting.getVisibility());
         assertTrue(sectionFree(6, 28));
+        // back on the list, the row is reloaded
+        listScreen.pause().stop().restart().start().resume();
+        waitFor(() -> visibleTexts(row(b.recycler, 0)).toString().startsWith("[季度复盘, 已撤销"));
     }
 
     @Test

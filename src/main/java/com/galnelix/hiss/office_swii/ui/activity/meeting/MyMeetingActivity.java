@@ -46,6 +46,15 @@ public class MyMeetingActivity extends BaseBindActivity<ActivityMyMeetingBinding
         mViewModel.getMyMeetingData("refresh");
     }
 
+    /**
+     * 从会议详情返回时重新加载(会议可能已撤销)
+     */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        mViewModel.getMyMeetingData("refresh");
+    }
+
     @Override
     public void init(ActivityMyMeetingBinding binding, Bundle savedInstanceState) {
         mContext = this;
