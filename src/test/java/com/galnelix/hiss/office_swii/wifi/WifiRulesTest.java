@@ -69,7 +69,7 @@ public class WifiRulesTest extends WifiFlow {
     }
 
     @Test
-    public void wifiNameAndPasswordAreNeeded() {
+    public void wifiNameAndPasswordAreNeededAndARefusalLeavesTheScreenUsable() {
         loginAs("13800000001");
         HissApplication.deviceNum = NEW_DEVICE;
         HissApplication.deviceNetWordStatus = "2";
@@ -87,6 +87,13 @@ public class WifiRulesTest extends WifiFlow {
         cb.wifiNameEt.setText(HOME_WIFI);
         assertEquals("请输入WiFi密码", immediateToastAfter(() -> tap(choose, "下一步")));
         assertNull(shadowOf(choose).getNextStartedActivity());
+
+        // online, but refused by the server: its loading dialog goes and the screen stays usable
+        HissApplication.deviceNetWordStatus = "0";
+        HissApplication.deviceNum = "OS029999999999";
+        cb.passwordEt.setText("office123");
+        assertEquals("设备不存在", toastAfter(() -> tap(choose, "下一步")));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
