@@ -80,9 +80,10 @@ public class DeviceLogTest extends DeviceTestBase {
 
         // an access control offers remote and face opening
         assertEquals(Arrays.asList("全部", "远程开门", "人脸开门"), pick(b.typeRl, "人脸开门"));
-        waitFor(() -> b.recycler.getAdapter().getItemCount() == 0);
+        // (the list empties as the request goes out; the empty view shows with its answer)
+        waitFor(() -> b.emptyView.getVisibility() == View.VISIBLE);
+        assertEquals(0, b.recycler.getAdapter().getItemCount());
         assertEquals("人脸开门", b.typeTv.getText().toString());
-        assertEquals(View.VISIBLE, b.emptyView.getVisibility());
 
         pick(b.typeRl, "远程开门");
         waitFor(() -> b.emptyView.getVisibility() == View.GONE);
