@@ -53,8 +53,8 @@ public class UseRecordRecyclerAdapter extends BaseRecyclerviewAdapter {
         }
 
         String openingType = getListRS.getOpeningType();
-        // Unknown opening types, including "4", leave the icon and label as they were on the
-        // recycled view. A null type throws.
+        // Unknown opening types, including "4", leave the icon as it was and clear the label on
+        // the recycled view. A null type throws.
         if (openingType.equals("1")) {
             mBinding.avatar.setImageResource(R.drawable.message_remoteopen);
             mBinding.openType.setText(context.getString(R.string.open_remote));
@@ -70,6 +70,8 @@ public class UseRecordRecyclerAdapter extends BaseRecyclerviewAdapter {
         } else if (openingType.equals("6")) {
             mBinding.avatar.setImageResource(R.drawable.ico_open_bluetooth);
             mBinding.openType.setText(context.getString(R.string.open_local));
+        } else {
+            mBinding.openType.setText("");
         }
         // Glide then replaces the type icon set above with the user avatar or the default picture,
         // so the avatar view ends up showing the user picture.
