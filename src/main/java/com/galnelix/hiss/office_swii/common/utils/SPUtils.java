@@ -151,9 +151,7 @@ public class SPUtils {
      * 清除存储空间
      */
     public void clear(Context context,String filename){
-        if(sp==null){
-            sp = context.getSharedPreferences(filename, context.MODE_PRIVATE);
-        }
+        SharedPreferences sp = context.getSharedPreferences(filename, context.MODE_PRIVATE);
         sp.edit().clear().commit();
     }
 
