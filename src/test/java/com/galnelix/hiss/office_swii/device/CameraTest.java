@@ -118,7 +118,11 @@ public class CameraTest extends DeviceTestBase {
         assertEquals(View.GONE, second.unlinked.getVisibility());
 
         assertEquals("开始录像", toastAfter(second.takeVideoIv::performClick));
-        clock.advanceTimeBy(29, TimeUnit.SECONDS);
+        // the ticks come a second apart, and the main looper takes each one in that second
+        for (int tick = 0; tick < 29; tick++) {
+            clock.advanceTimeBy(1, TimeUnit.SECONDS);
+            idleMainLooper();
+        }
         assertEquals("完成", second.takeVideoTv.getText().toString());
         assertEquals("录像已保存", toastAfter(() -> clock.advanceTimeBy(1, TimeUnit.SECONDS)));
         assertEquals("录像", second.takeVideoTv.getText().toString());

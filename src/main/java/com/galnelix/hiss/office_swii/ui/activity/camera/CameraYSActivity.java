@@ -308,7 +308,8 @@ public class CameraYSActivity extends BaseBindActivity<ActivityCameraYsBinding> 
     /**
      * Preview images for a device are found by its device number in the file name. Any older file
      * in hiss_office whose path contains that number is deleted before the new one is saved, so
-     * one preview per device remains. Recordings whose names hold that digit string also match.
+     * one preview per device remains. Only file names that start with that number are matched,
+     * and .mp4 recordings are kept.
      */
     public void saveBitmap(Bitmap bmp) {
 
@@ -321,7 +322,7 @@ public class CameraYSActivity extends BaseBindActivity<ActivityCameraYsBinding> 
             File[] files = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "hiss_office").listFiles();
             if (files != null) {
                 for (int i = 0; i < files.length; i++) {
-                    if (files[i].getAbsolutePath().contains(deviceData.getDeviceNumber())) {
+                    if (files[i].getName().startsWith(deviceData.getDeviceNumber()) && !files[i].getName().endsWith(".mp4")) {
                         String d = files[i].getAbsolutePath();
                         FileUtil.getinstance().deleteFile(new File(d));
                     }
@@ -415,6 +416,7 @@ public class CameraYSActivity extends BaseBindActivity<ActivityCameraYsBinding> 
             // first.
             recordTime = Observable.interval(1, TimeUnit.SECONDS, Schedulers.newThread())
                     .take(30)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .compose(bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribe(new Action1<Long>() {
                         @Override
