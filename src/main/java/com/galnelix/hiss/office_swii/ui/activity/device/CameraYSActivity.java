@@ -145,8 +145,8 @@ public class CameraYSActivity extends BaseBindActivity<ActivityCameraYsBinding> 
                     KLog.e("------播放器播放成功------", "------播放器播放成功------");
                     isPlay = true;
                     // isSuccess starts true and is flipped to false here, so the flow poll is
-                    // posted only on the first success. Later successes, such as after
-                    // pause/resume or a quality change, do not stack extra callbacks.
+                    // posted only on the first success after start or resume. Later successes,
+                    // such as after a quality change, do not stack extra callbacks.
                     if (isSuccess) {
                         isSuccess = !isSuccess;
                         hand.postDelayed(run, 500);
@@ -443,10 +443,11 @@ public class CameraYSActivity extends BaseBindActivity<ActivityCameraYsBinding> 
             mBinding.takeVideoTv.setText(getString(R.string.done));
             isRecord = false;
             // Caps a recording at 30 one-second ticks. The tick values run 0..29, so stopRecord()
-            // fires on the last tick, about 30 s after the start. The stop happens on a new-thread
-            // scheduler, not the main thread.
+            // fires on the last tick, about 30 s after the start. The ticks run on a new-thread
+            // scheduler and are observed on the main thread, where the stop happens.
             recordTime = Observable.interval(1, TimeUnit.SECONDS, Schedulers.newThread())
                     .take(30)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribe(new Action1<Long>() {
                         @Override
@@ -660,9 +661,10 @@ public class CameraYSActivity extends BaseBindActivity<ActivityCameraYsBinding> 
         // Recording must stop before the stream does. Otherwise the local recording would be left
         // open while the activity is paused.
         stopRecord();
-        // Nulling the runnable does not remove the callback already posted to the handler. The
-        // pending post still holds the old instance, which keeps rescheduling itself.
-        run = null;
+        // The pending flow poll is removed, and isSuccess is reset so the next play success
+        // after resume posts it again.
+        hand.removeCallbacks(run);
+        isSuccess = true;
         videoPlayer.stopRealPlay();
     }
 
