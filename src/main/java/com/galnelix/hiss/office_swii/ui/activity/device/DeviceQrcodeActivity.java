@@ -115,6 +115,10 @@ public class DeviceQrcodeActivity extends BaseBindActivity<ActivityDeviceQrcodeB
                 } else {
                     ToastUtils.getInstance().showToast(getApplicationContext(), getResources().getString(R.string.save_again));
                 }
+            } else {
+                ActivityCompat.requestPermissions(this,
+                        new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                        1);
             }
         } else {
             boolean isSaveSuccess = MyUtils.saveImageToGallery(mContext,getBitmapFromImageview());
