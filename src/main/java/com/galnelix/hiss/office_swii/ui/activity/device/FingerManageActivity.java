@@ -95,11 +95,11 @@ public class FingerManageActivity extends BaseBindActivity<ActivityFingerManageB
                     startActivityForResult(intent, 100);
                 }else {
                     // Looks up the stored record of the logged-in user by the saved HISS_USERID;
-                    // unique() gives null when no row matches, which the next line does not guard.
+                    // unique() gives null when no row matches, which is treated like an empty value.
                     UserLoginRS userLoginRS = HissDbManager.getDaoSession(mContext).getUserLoginRSDao().queryBuilder().where(UserLoginRSDao.Properties.UserId.eq(SPUtils.getInstance().getValue(mContext, "HISS_USERID", ""))).unique();
                     // "0" in isControlPassword sends deletion through the control-password dialog;
                     // any other or empty value deletes with an empty password.
-                    if (!TextUtils.isEmpty(userLoginRS.getIsControlPassword()) && userLoginRS.getIsControlPassword().equals("0")){
+                    if (userLoginRS != null && !TextUtils.isEmpty(userLoginRS.getIsControlPassword()) && userLoginRS.getIsControlPassword().equals("0")){
                         showSheetDialog(String.valueOf(getPosition + 1));
                     }else {
                         mViewModel.deleteFinger(String.valueOf(getPosition + 1), "");
