@@ -174,11 +174,11 @@ public class MainActivity extends BaseBindActivity<ActivityMainBinding> implemen
         //用户切换公司
         mViewModel.userChangeCompany();
 
-        // unique() yields null when no login row matches "HISS_USERID", and the next line reads
-        // from it directly.
+        // unique() yields null when no login row matches "HISS_USERID", and the next line checks
+        // for that before reading from it.
         userBean = HissDbManager.getDaoSession(mContext).getUserLoginRSDao().queryBuilder().where(UserLoginRSDao.Properties.UserId.eq(SPUtils.getInstance().getValue(this,"HISS_USERID",""))).unique();
 
-        if(!TextUtils.isEmpty(userBean.getCompanyHomeUrl())) {
+        if(userBean != null && !TextUtils.isEmpty(userBean.getCompanyHomeUrl())) {
 
             Glide.with(this)
                     .asBitmap()
