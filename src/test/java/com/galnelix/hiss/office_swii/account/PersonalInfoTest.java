@@ -80,6 +80,16 @@ public class PersonalInfoTest extends AppTest {
         Bitmap avatar = Steps.fetched(stored().getUserAvtar());
         assertEquals("scaled to at most 480", 400, avatar.getWidth());
         assertEquals(Color.BLUE, avatar.getPixel(10, 10));
+
+        // a damaged picture is left out and the avatar stays
+        String kept = stored().getUserAvtar();
+        b.userPhotoLl.performClick();
+        pick = shadowOf(info).getNextStartedActivityForResult().intent;
+        Uri damaged = Uri.parse("content://media/external/images/media/8");
+        shadowOf(info.getContentResolver()).registerInputStreamSupplier(damaged, () -> new ByteArrayInputStream(new byte[]{1, 2, 3}));
+        shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(damaged));
+        idleMainLooper();
+        assertEquals(kept, stored().getUserAvtar());
     }
 
     @Test

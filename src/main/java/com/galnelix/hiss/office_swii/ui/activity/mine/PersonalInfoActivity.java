@@ -157,6 +157,9 @@ public class PersonalInfoActivity extends BaseBindActivity<ActivityPersonalInfoB
             in = getContentResolver().openInputStream(data.getData());
             Bitmap bitmap = BitmapFactory.decodeStream(in, null, options);
             in.close();
+            if (bitmap == null) {
+                return;
+            }
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             mViewModel.changeUserphoto(Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP));
