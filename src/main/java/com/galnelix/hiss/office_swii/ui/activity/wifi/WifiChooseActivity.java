@@ -59,6 +59,14 @@ public class WifiChooseActivity extends BaseBindActivity<ActivityWifiChooseBindi
     }
 
     @Override
+    protected void onDestroy() {
+        if (subscribe != null && !subscribe.isUnsubscribed()) {
+            subscribe.unsubscribe();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void initData() {
         mViewModel.getWifiNameData(mContext);
     }
