@@ -75,10 +75,11 @@ public class DeviceInfoYSViewModel extends BaseActivityViewModel {
                 try {
                     EZOpenSDK openSDK = EZOpenSDK.getInstance();
                     deviceInfo = openSDK.getDeviceInfo(deviceSerial);
-                    // Only the first camera of the device is used. A device with no cameras throws
-                    // here, and that exception is not caught by the BaseException handler.
-                    mCameraInfo = deviceInfo.getCameraInfoList().get(0);
-                    KLog.e(TAG, "cameraNo: " + mCameraInfo.getCameraNo() + "isSupportTalk" + deviceInfo.isSupportTalk().getCapability());
+                    // Only the first camera of the device is used. A device with no cameras leaves
+                    // mCameraInfo null, and the remaining fields are still filled in.
+                    mCameraInfo = deviceInfo.getCameraInfoList() == null || deviceInfo.getCameraInfoList().isEmpty()
+                            ? null : deviceInfo.getCameraInfoList().get(0);
+                    KLog.e(TAG, "cameraNo: " + (mCameraInfo == null ? "none" : mCameraInfo.getCameraNo()) + "isSupportTalk" + deviceInfo.isSupportTalk().getCapability());
                     setDeviceVersion(deviceInfo.getDeviceVersion());
                     setDeviceVerification(deviceData.getVerificationCode());
                     setDeviceModel(deviceInfo.getDeviceType());
