@@ -246,6 +246,7 @@ public class FingerAddViewModel extends BaseActivityViewModel {
                                 getRxAppCompatActivity().startActivity(new Intent().setClass(getRxAppCompatActivity(), MainActivity.class));
                             }
                             ToastUtils.getInstance().showToast(getRxAppCompatActivity().getApplicationContext(),httpResponseEntity.getMessage());
+                            stopAddfinger();
                         }
                     }
                 });

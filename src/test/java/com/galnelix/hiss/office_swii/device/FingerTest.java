@@ -9,8 +9,10 @@ import com.galnelix.hiss.office_swii.base.HissApplication;
 import com.galnelix.hiss.office_swii.databinding.ActivityAddFingerBinding;
 import com.galnelix.hiss.office_swii.databinding.ActivityFingerManageBinding;
 import com.galnelix.hiss.office_swii.http.request.FpQueryRQ;
+import com.galnelix.hiss.office_swii.http.request.LogoutRQ;
 import com.galnelix.hiss.office_swii.ui.activity.device.FingerAddActivity;
 import com.galnelix.hiss.office_swii.ui.activity.device.FingerManageActivity;
+import com.galnelix.hiss.office_swii.ui.activity.main.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,6 +28,7 @@ import rx.schedulers.TestScheduler;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -150,7 +153,7 @@ public class FingerTest extends DeviceTestBase {
     }
 
     @Test
-    public void aFailedPressOffersARetryAndSilenceTimesOut() {
+    public void aFailedPressOffersARetryAndSilenceTimesOut() throws InterruptedException {
         loginAs("13800000001");
         ActivityAddFingerBinding b = add(screen(FingerAddActivity.class, "3"));
         press("3", "20001");
@@ -176,5 +179,18 @@ public class FingerTest extends DeviceTestBase {
         assertEquals(Arrays.asList("正在发送指令", "录入超时,请重新录入"), steps(b));
         assertTrue(Screens.visibleTexts(b.getRoot()).contains("重新录入"));
         assertEquals(2, fingersOf("U1001"));
+
+        // signed out on another phone while polling: the main screen opens once and polling stops
+        Activity adding = (Activity) b.getRoot().getContext();
+        Screens.withText(b.getRoot(), "重新录入").performClick();
+        tick();
+        HissApplication.getApi().getLogout(asUser("U1001", new LogoutRQ())).toBlocking().first();
+        clock.advanceTimeBy(2, TimeUnit.SECONDS);
+        assertEquals(MainActivity.class.getName(), nextStarted(adding).getComponent().getClassName());
+        clock.advanceTimeBy(6, TimeUnit.SECONDS);
+        idleMainLooper();
+        Thread.sleep(1000);
+        idleMainLooper();
+        assertNull(shadowOf(adding).getNextStartedActivity());
     }
 }
