@@ -113,7 +113,8 @@ public class FingerManageViewModel extends BaseActivityViewModel{
 
                     @Override
                     public void onError(Throwable e) {
-
+                        e.printStackTrace();
+                        ToastUtils.getInstance().showToast(getRxAppCompatActivity().getApplicationContext(), getRxAppCompatActivity().getString(R.string.wifi_disconnected));
                     }
 
                     @Override
