@@ -171,10 +171,10 @@ public class InviteVisitorAgainViewModel extends BaseActivityViewModel {
 
                     }
 
-                    // Network errors are dropped without notice to the user.
+                    // Network errors are reported to the user with a toast.
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.getInstance().showToast(getRxAppCompatActivity().getApplicationContext(), "网络异常，邀请未发送");
                     }
 
                     @Override
