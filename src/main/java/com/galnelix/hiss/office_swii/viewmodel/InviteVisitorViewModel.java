@@ -154,6 +154,8 @@ public class InviteVisitorViewModel extends BaseActivityViewModel {
 
                     @Override
                     public void onError(Throwable e) {
+                        KLog.e(TAG, String.valueOf(e));
+                        ToastUtils.getInstance().showToast(getRxAppCompatActivity().getApplicationContext(), "网络请求失败");
                     }
 
                     @Override
@@ -205,20 +207,20 @@ public class InviteVisitorViewModel extends BaseActivityViewModel {
         String url = "http://203.0.113.10:8066/visitor_invitation/wirte_invitation.html?" +
                 "companyId=" + SPUtils.getInstance()
                 .getValue(getRxAppCompatActivity(), SPUtils.HISS_COMPANY_ID, "") +
-                        "&companyName=" +companyName +
+                        "&companyName=" + Uri.encode(companyName) +
                 "&userId=" + SPUtils.getInstance()
                 .getValue(getRxAppCompatActivity(), "HISS_USERID", "") +
                 "&visitStartTime=" + TimeUtils.getInstance().timeStrToSecond(visitDate + " " + selectStartTime + ":00") +
                 "&visitEndTime=" + TimeUtils.getInstance().timeStrToSecond(visitDate + " " + selectEndTime + ":00") +
                 "&purposeId=" + selectPurpose +
-                "&selectPurposeName=" + selectPurposeName +
-                "&userName=" + HissDbManager.getDaoSession(getRxAppCompatActivity())
+                "&selectPurposeName=" + Uri.encode(selectPurposeName) +
+                "&userName=" + Uri.encode(HissDbManager.getDaoSession(getRxAppCompatActivity())
                 .getUserLoginRSDao().queryBuilder()
                 .where(UserLoginRSDao.Properties.UserId.eq(SPUtils.getInstance()
                         .getValue(getRxAppCompatActivity(), "HISS_USERID", ""))).unique()
-                .getUserName()+
+                .getUserName())+
 
-                "&companyAddress=" + companyAddress
+                "&companyAddress=" + Uri.encode(companyAddress)
                 +"&flushNo=" + MyUtils.getInstance().getUUID()
 
                 ; //邀请函web的Url地址
