@@ -8,6 +8,7 @@ import android.view.View;
 import com.google.gson.GsonBuilder;
 import com.trello.rxlifecycle.ActivityEvent;
 import com.videogo.openapi.EZOpenSDK;
+import com.galnelix.hiss.office_swii.R;
 import com.galnelix.hiss.office_swii.base.HissApplication;
 import com.galnelix.hiss.office_swii.common.base.BaseActivityViewModel;
 import com.galnelix.hiss.office_swii.common.config.ServerConfig;
@@ -96,11 +97,11 @@ public class MainViewModel extends BaseActivityViewModel {
      */
     public void onCallPoliceClick() {
         // unique() returns null when no row matches the saved user id, for example before any user
-        // info has been stored. The next line then throws a NullPointerException.
+        // info has been stored. That case is handled by the view like a missing emergency name.
         UserLoginRS userLoginRS = HissDbManager.getDaoSession(getRxAppCompatActivity()).getUserLoginRSDao().queryBuilder()
                 .where(UserLoginRSDao.Properties.UserId.eq(SPUtils.getInstance().getValue(getRxAppCompatActivity(), "HISS_USERID", "")))
                 .unique();
-        if (TextUtils.isEmpty(userLoginRS.getEmergencyName())) {
+        if (userLoginRS == null || TextUtils.isEmpty(userLoginRS.getEmergencyName())) {
             mainView.onCallPoliceClick();
         } else {
             TouchAlarmRQ touchAlarmRQ = new TouchAlarmRQ();
@@ -123,11 +124,11 @@ public class MainViewModel extends BaseActivityViewModel {
 
                         }
 
-                        // Network failures are swallowed here, so a failed alarm shows the user
-                        // nothing.
+                        // Network failures are logged and shown to the user.
                         @Override
                         public void onError(Throwable e) {
-
+                            KLog.e(TAG, e.getMessage());
+                            ToastUtils.getInstance().showToast(getRxAppCompatActivity().getApplicationContext(), getRxAppCompatActivity().getString(R.string.wifi_disconnected));
                         }
 
                         @Override
