@@ -93,11 +93,10 @@ public class MyVisitorViewModel extends BaseActivityViewModel {
 
                     }
 
-                    // Network errors are swallowed here, so the view gets no callback and the page
-                    // counter stays advanced.
+                    // On a network error the view is given the current list so loading finishes.
                     @Override
                     public void onError(Throwable e) {
-
+                        myVisitorView.setVisitorData(mData, 0);
                     }
                 });
     }
