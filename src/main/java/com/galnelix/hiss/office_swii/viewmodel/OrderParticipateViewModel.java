@@ -149,10 +149,11 @@ public class OrderParticipateViewModel extends BaseActivityViewModel {
         selectedDataAll.clear();
         selectedDataAll.addAll(selectedData);
         // Resets every department's count and flags, then recounts them from selectedDataAll. A
-        // department's selected flag is set when it has a match but is never cleared here.
+        // department's selected flag is cleared here and set again when it has a match.
         for (int i = 0; i < mData.size(); i++) {
             List<ReserveUserGroupRS.DepartmentBean.UserListBean> userList = mData.get(i).getDepartmentBean().getUserList();
             mData.get(i).setSelectedNumber(0);
+            mData.get(i).setSelected(false);
             for (int j = 0; j < userList.size(); j++) {
                 userList.get(j).setSelected(false);
             }
