@@ -349,22 +349,21 @@ public class RegisterAndPasswordViewModel extends BaseActivityViewModel {
             this.time = getRxAppCompatActivity().getString(R.string.reget);
             if (subscribe != null) {
                 subscribe.unsubscribe();
-            } else {
-                // 120 秒后验证码失效
-                subscribe = Observable
-                        .interval(1, TimeUnit.SECONDS, Schedulers.newThread())
-                        .take(120)
-                        .observeOn(AndroidSchedulers.mainThread())
-                        .compose(getRxAppCompatActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                        .subscribe(new Action1<Long>() {
-                            @Override
-                            public void call(Long aLong) {
-                                if (aLong == 119) {
-                                    vCodeFromNet = "1";
-                                }
-                            }
-                        });
             }
+            // 120 秒后验证码失效
+            subscribe = Observable
+                    .interval(1, TimeUnit.SECONDS, Schedulers.newThread())
+                    .take(120)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .compose(getRxAppCompatActivity().bindUntilEvent(ActivityEvent.DESTROY))
+                    .subscribe(new Action1<Long>() {
+                        @Override
+                        public void call(Long aLong) {
+                            if (aLong == 119) {
+                                vCodeFromNet = "1";
+                            }
+                        }
+                    });
 
             setvBtnClickAble(true);
         }
