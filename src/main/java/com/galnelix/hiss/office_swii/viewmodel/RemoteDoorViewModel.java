@@ -146,6 +146,7 @@ public class RemoteDoorViewModel extends BaseActivityViewModel {
                     @Override
                     public void onError(Throwable e) {
                         remoteDoorView.showSuccess();
+                        ToastUtils.getInstance().showToast(getRxAppCompatActivity().getApplicationContext(), "开门失败");
                     }
 
                     @Override
