@@ -177,8 +177,10 @@ public class WifiDeviceInfoViewModel extends BaseActivityViewModel{
         }else {
             if(!TextUtils.isEmpty(getOneByDeviceNumberRS.getNetworkStatus()) && getOneByDeviceNumberRS.getNetworkStatus().equals("2")){
                 setDeviceNetWorkName(getRxAppCompatActivity().getString(R.string.connecting_no));
-            }else {
+            }else if(!TextUtils.isEmpty(getOneByDeviceNumberRS.getWifi())){
                 setDeviceNetWorkName(getRxAppCompatActivity().getString(R.string.connecting_to)+getOneByDeviceNumberRS.getWifi());
+            }else {
+                setDeviceNetWorkName(getRxAppCompatActivity().getString(R.string.connected));
             }
         }
 

@@ -9,6 +9,7 @@ import com.galnelix.hiss.office_swii.databinding.ActivityAboutUsBinding;
 import com.galnelix.hiss.office_swii.databinding.ActivityFeedBackBinding;
 import com.galnelix.hiss.office_swii.databinding.ActivityRegisterAndPasswordBinding;
 import com.galnelix.hiss.office_swii.databinding.ActivitySystemSettingBinding;
+import com.galnelix.hiss.office_swii.databinding.ActivityWifiDeviceInfoBinding;
 import com.galnelix.hiss.office_swii.databinding.ActivityWifiInputNumBinding;
 import com.galnelix.hiss.office_swii.http.response.GetOneByDeviceNumberRS;
 import com.galnelix.hiss.office_swii.http.response.UserLoginRS;
@@ -175,5 +176,11 @@ public class SettingsTest extends AppTest {
         Intent info = nextStarted(input, WifiDeviceInfoActivity.class);
         GetOneByDeviceNumberRS device = info.getParcelableExtra("deviceData");
         assertEquals("OS020000000001", device.getHissDeviceId());
+
+        // a device that is online without a Wi-Fi name shows as connected
+        ib.inputNumEt.setText("AC010000000001");
+        ib.nextTv.performClick();
+        WifiDeviceInfoActivity online = start(WifiDeviceInfoActivity.class, nextStarted(input, WifiDeviceInfoActivity.class));
+        assertEquals("已连接", ((ActivityWifiDeviceInfoBinding) binding(online)).network.getText().toString());
     }
 }
