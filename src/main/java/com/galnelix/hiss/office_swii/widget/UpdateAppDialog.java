@@ -154,9 +154,10 @@ public class UpdateAppDialog extends BaseDialog {
                                 +soFarBytes +" 下载文件总大小: "+totalBytes);
                         DecimalFormat df = new DecimalFormat("##0.0");
                         //进度
-                        String r = df.format(soFarBytes * 1.0 / totalBytes * 100);
+                        double percent = totalBytes > 0 ? soFarBytes * 1.0 / totalBytes * 100 : 0;
+                        String r = df.format(percent);
                         mBinding.processTv.setText(r+" %");
-                        mBinding.updateProgress.setProgress(Float.valueOf(r));
+                        mBinding.updateProgress.setProgress((float) percent);
                         //网速
                         if (task.getSpeed()<1024){
                             mBinding.downloadSpeed.setText(df.format(task.getSpeed()* 1.0)+"kb/s");

@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -88,12 +89,19 @@ public class UpdateAndHelpTest extends AppTest {
         assertEquals("V1.0", b.newVersion.getText().toString());
         assertTrue(Screens.visibleTexts(b.recycler).contains("优化开门速度"));
 
+        // on a phone whose language writes a decimal comma
+        Locale usual = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
         b.updateNow.performClick();
         // FileDownloader hands its messages to the screen at short intervals: time passes
-        waitFor(() -> {
-            idleMainLooperFor(20);
-            return "下载完成".contentEquals(b.remindTv.getText()) || "下载失败".contentEquals(b.remindTv.getText());
-        });
+        try {
+            waitFor(() -> {
+                idleMainLooperFor(20);
+                return "下载完成".contentEquals(b.remindTv.getText()) || "下载失败".contentEquals(b.remindTv.getText());
+            });
+        } finally {
+            Locale.setDefault(usual);
+        }
         assertEquals("下载完成", b.remindTv.getText().toString());
         File apk = new File(Environment.getExternalStorageDirectory(), "HISSOffice.apk");
         assertEquals(65536, apk.length());
