@@ -206,21 +206,20 @@ public class UserPhoneCheckViewModel extends BaseActivityViewModel {
 			this.time = getRxAppCompatActivity().getString(R.string.reget);
 			if (subscribe != null) {
 				subscribe.unsubscribe();
-			} else {
-				subscribe = Observable
-						.interval(SECOND_PERIOD, TimeUnit.SECONDS, Schedulers.newThread())
-						.take(MINUTE_PERIOD * 12)
-						.observeOn(AndroidSchedulers.mainThread())
-						.compose(getRxAppCompatActivity().bindUntilEvent(ActivityEvent.DESTROY))
-						.subscribe(new Action1<Long>() {
-							@Override
-							public void call(Long aLong) {
-								if (aLong == MINUTE_PERIOD * 12 - 1) {
-									vCodeFromNet = "1";
-								}
-							}
-						});
 			}
+			subscribe = Observable
+					.interval(SECOND_PERIOD, TimeUnit.SECONDS, Schedulers.newThread())
+					.take(MINUTE_PERIOD * 12)
+					.observeOn(AndroidSchedulers.mainThread())
+					.compose(getRxAppCompatActivity().bindUntilEvent(ActivityEvent.DESTROY))
+					.subscribe(new Action1<Long>() {
+						@Override
+						public void call(Long aLong) {
+							if (aLong == MINUTE_PERIOD * 12 - 1) {
+								vCodeFromNet = "1";
+							}
+						}
+					});
 			setBtnClickAble(true);
 		}
 		notifyPropertyChanged(108);
