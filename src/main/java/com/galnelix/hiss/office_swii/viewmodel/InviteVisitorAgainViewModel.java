@@ -3,6 +3,7 @@ package com.galnelix.hiss.office_swii.viewmodel;
 import android.app.Activity;
 import android.content.Intent;
 import android.databinding.Bindable;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -225,7 +226,8 @@ public class InviteVisitorAgainViewModel extends BaseActivityViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        KLog.e(TAG, String.valueOf(e));
+                        ToastUtils.getInstance().showToast(getRxAppCompatActivity().getApplicationContext(), "网络请求失败");
                     }
 
                     @Override
@@ -423,12 +425,12 @@ public class InviteVisitorAgainViewModel extends BaseActivityViewModel {
             return;
         }
         WXWebpageObject content = new WXWebpageObject();
-        // Values are joined into the query string as they are, without encoding.
+        // Text values are encoded for the query string.
         content.webpageUrl = "http://invite.example/visitor_invitation/wirte_invitation.html" + "?companyId=" +
                 SPUtils.getInstance().getValue(getRxAppCompatActivity(), SPUtils.HISS_COMPANY_ID, "") + "&companyName=" +
-                visitorCompany + "&userId=" + SPUtils.getInstance().getValue(getRxAppCompatActivity(), "HISS_USERID", "") + "&visitStartTime=" +
+                Uri.encode(visitorCompany) + "&userId=" + SPUtils.getInstance().getValue(getRxAppCompatActivity(), "HISS_USERID", "") + "&visitStartTime=" +
                 TimeUtils.getInstance().timeStrToSecond(visitDate + " " + selectStartTime + ":00") + "&visitEndTime=" + TimeUtils.getInstance().timeStrToSecond(visitDate + " " + selectEndTime + ":00") +
-                "&purposeId=" + selectPurpose + "&selectPurposeName=" + visitPurpose + "&companyAddress=" + companyAddress;
+                "&purposeId=" + selectPurpose + "&selectPurposeName=" + Uri.encode(visitPurpose) + "&companyAddress=" + Uri.encode(companyAddress);
 
         KLog.e(TAG, content.webpageUrl);
 
