@@ -86,12 +86,15 @@ public class CameraTest extends DeviceTestBase {
         waitFor(() -> cloudLevel() == EZVideoLevel.VIDEO_LEVEL_FLUNET);
         assertEquals("流畅", b.clarityTv.getText().toString());
 
-        // leaving the screen stops a recording and the stream
+        // leaving the screen stops a recording and the stream; coming back plays again and the
+        // speed is read again
         b.takeVideoIv.performClick();
         assertEquals("录像已保存", toastAfter(controller::pause));
         idleMainLooperFor(2000);
-        assertEquals("0.00 kb/s ", b.downloadSpeedTv.getText().toString());
-        controller.stop().destroy();
+        controller.resume();
+        idleMainLooperFor(1600);
+        assertEquals("80.00 kb/s ", b.downloadSpeedTv.getText().toString());
+        controller.pause().stop().destroy();
     }
 
     @Test

@@ -257,7 +257,9 @@ public class CameraYSActivity extends BaseBindActivity<ActivityCameraYsBinding> 
             // Should we show an explanation?
             if (ActivityCompat.shouldShowRequestPermissionRationale(this,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-
+                ActivityCompat.requestPermissions(this,
+                        new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                        1);
             } else {
                 ActivityCompat.requestPermissions(this,
                         new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
@@ -369,7 +371,9 @@ public class CameraYSActivity extends BaseBindActivity<ActivityCameraYsBinding> 
             // Should we show an explanation?
             if (ActivityCompat.shouldShowRequestPermissionRationale(this,
                     Manifest.permission.READ_EXTERNAL_STORAGE)) {
-
+                ActivityCompat.requestPermissions(this,
+                        new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
+                        1);
             } else {
                 ActivityCompat.requestPermissions(this,
                         new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
@@ -506,8 +510,11 @@ public class CameraYSActivity extends BaseBindActivity<ActivityCameraYsBinding> 
                     try {
 
                         // This reads the first camera in the list. A device with no camera entries
-                        // throws IndexOutOfBoundsException, which is not caught here.
+                        // is left as it is.
                         EZDeviceInfo deviceInfo = ezOpenSDK.getDeviceInfo(deviceSerial);
+                        if (deviceInfo.getCameraInfoList() == null || deviceInfo.getCameraInfoList().isEmpty()) {
+                            return;
+                        }
                         // 获取清晰度
 
                         EZConstants.EZVideoLevel videoLevel = deviceInfo.getCameraInfoList().get(0).getVideoLevel();
@@ -541,6 +548,10 @@ public class CameraYSActivity extends BaseBindActivity<ActivityCameraYsBinding> 
                 try {
 
                     EZDeviceInfo deviceInfo = ezOpenSDK.getDeviceInfo(deviceSerial);
+                    // A device with no camera entries keeps the current label.
+                    if (deviceInfo.getCameraInfoList() == null || deviceInfo.getCameraInfoList().isEmpty()) {
+                        return;
+                    }
                     // 获取清晰度
                     EZConstants.EZVideoLevel videoLevel = deviceInfo.getCameraInfoList().get(0).getVideoLevel();
 
@@ -665,8 +676,8 @@ public class CameraYSActivity extends BaseBindActivity<ActivityCameraYsBinding> 
                     break;
                 case 102:
                     KLog.e("------播放器播放成功------", "------播放器播放成功------");
-                    // isSuccess flips to false on the first play success, so later play events do
-                    // not post a second refresh loop.
+                    // isSuccess flips to false on the first play success after start or resume, so
+                    // later play events do not post a second refresh loop.
                     if (isSuccess) {
                         isSuccess = !isSuccess;
                         hand.postDelayed(run, 500);
@@ -788,7 +799,10 @@ public class CameraYSActivity extends BaseBindActivity<ActivityCameraYsBinding> 
         MobclickAgent.onPause(this);
         // Stop recording when leaving the screen. stopRecord also runs when nothing is recording.
         stopRecord();//在后台要停止录像
-        run = null;
+        // The pending flow poll is removed, and isSuccess is reset so the next play success
+        // after resume posts it again.
+        hand.removeCallbacks(run);
+        isSuccess = true;
         videoPlayer.stopRealPlay();
 
     }
