@@ -75,9 +75,10 @@ public class DeviceCardYSFragment extends BaseBindFragment<FragmentDeviceYsBindi
                     + File.separator + "hiss_office").listFiles();
             if (files != null) {
                 for (int i = 0; i < files.length; i++) {
-                    // A file matches when its path contains the device number. When several match,
-                    // the last one in listing order wins, and that order is not defined.
-                    if (files[i].getAbsolutePath().contains(deviceData.getDeviceNumber())) {
+                    // A file matches when its name starts with the device number and it is not an
+                    // .mp4 recording. When several match, the last one in listing order wins, and
+                    // that order is not defined.
+                    if (files[i].getName().startsWith(deviceData.getDeviceNumber()) && !files[i].getName().endsWith(".mp4")) {
                         path = files[i].getAbsolutePath();
                     }
                 }
