@@ -75,7 +75,7 @@ public class MyMeetingsTest extends JobTest {
         assertTrue(sectionFree(6, 28));
         // back on the list, the row is reloaded
         listScreen.pause().stop().restart().start().resume();
-        waitFor(() -> visibleTexts(row(b.recycler, 0)).toString().startsWith("[季度复盘, 已撤销"));
+        waitFor(() -> b.recycler.getAdapter().getItemCount() > 0 && visibleTexts(row(b.recycler, 0)).toString().startsWith("[季度复盘, 已撤销"));
     }
 
     @Test
