@@ -3,6 +3,7 @@ package com.galnelix.hiss.office_swii.viewmodel;
 import android.databinding.Bindable;
 import android.view.View;
 
+import com.galnelix.hiss.office_swii.BR;
 import com.galnelix.hiss.office_swii.common.base.BaseActivityViewModel;
 
 public class CameraYSViewModel extends BaseActivityViewModel {
@@ -24,9 +25,7 @@ public class CameraYSViewModel extends BaseActivityViewModel {
 
     public void setTitle(String str) {
         this.title = str;
-        // The number is the generated binding id for the title property; it must match the
-        // generated id or the bound view will not refresh.
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.title);
     }
 
     //设置

@@ -3,6 +3,7 @@ package com.galnelix.hiss.office_swii.viewmodel;
 import android.databinding.Bindable;
 import android.view.View;
 
+import com.galnelix.hiss.office_swii.BR;
 import com.galnelix.hiss.office_swii.common.base.BaseActivityViewModel;
 
 /**
@@ -32,7 +33,6 @@ public class ChangeUserPhoneViewModel extends BaseActivityViewModel {
 
     public void setUserPhone(String phone) {
         this.userPhone = phone;
-        // Generated binding id for the phone property; a wrong id leaves the bound text stale.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.userPhone);
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.databinding.Bindable;
 
 import com.trello.rxlifecycle.ActivityEvent;
+import com.galnelix.hiss.office_swii.BR;
 import com.galnelix.hiss.office_swii.base.HissApplication;
 import com.galnelix.hiss.office_swii.common.base.BaseActivityViewModel;
 import com.galnelix.hiss.office_swii.common.http.HttpRequestEntity;
@@ -98,8 +99,7 @@ public class CompanyDetailViewModel extends BaseActivityViewModel {
 
     public void setUserName(String name) {
         this.userName = name;
-        // Generated binding ids follow; each must match its property or the view will not update.
-        notifyPropertyChanged(101);
+        notifyPropertyChanged(BR.userName);
     }
 
     public String getUserCompany() {
@@ -108,7 +108,7 @@ public class CompanyDetailViewModel extends BaseActivityViewModel {
 
     public void setUserCompany(String company) {
         this.userCompany = company;
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.userCompany);
     }
 
     public String getUserDepartment() {
@@ -117,6 +117,6 @@ public class CompanyDetailViewModel extends BaseActivityViewModel {
 
     public void setUserDepartment(String department) {
         this.userDepartment = department;
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.userDepartment);
     }
 }

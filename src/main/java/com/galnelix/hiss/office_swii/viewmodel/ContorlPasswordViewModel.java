@@ -3,6 +3,7 @@ package com.galnelix.hiss.office_swii.viewmodel;
 import android.databinding.Bindable;
 import android.view.View;
 
+import com.galnelix.hiss.office_swii.BR;
 import com.galnelix.hiss.office_swii.common.base.BaseActivityViewModel;
 
 /**
@@ -32,8 +33,7 @@ public class ContorlPasswordViewModel extends BaseActivityViewModel {
 
     public void setVerificationCode(String verificationCode) {
         this.verificationCode = verificationCode;
-        // Generated binding id for the verification code property.
-        notifyPropertyChanged(102);
+        notifyPropertyChanged(BR.verificationCode);
     }
 
     //获取验证码
@@ -57,7 +57,6 @@ public class ContorlPasswordViewModel extends BaseActivityViewModel {
 
     public void setTime(String time) {
         this.time = time;
-        // Generated binding id for the countdown text property.
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.time);
     }
 }

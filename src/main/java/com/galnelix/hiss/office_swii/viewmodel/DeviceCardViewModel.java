@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.trello.rxlifecycle.FragmentEvent;
+import com.galnelix.hiss.office_swii.BR;
 import com.galnelix.hiss.office_swii.R;
 import com.galnelix.hiss.office_swii.base.HissApplication;
 import com.galnelix.hiss.office_swii.common.base.BaseFragmentViewModel;
@@ -335,9 +336,7 @@ public class DeviceCardViewModel extends BaseFragmentViewModel {
 
     public void setDeviceName(String deviceName) {
         this.deviceName = deviceName;
-        // The numbers passed to notifyPropertyChanged are binding ids and must match the ids the
-        // layout binds to; a wrong id leaves the view stale.
-        notifyPropertyChanged(56); //更新名称
+        notifyPropertyChanged(BR.deviceName); //更新名称
     }
 
     public String getDevicePowerStateTv() {
@@ -346,7 +345,7 @@ public class DeviceCardViewModel extends BaseFragmentViewModel {
 
     public void setDevicePowerStateTv(String devicePowerStateTv) {
         this.devicePowerStateTv = devicePowerStateTv;
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.devicePowerStateTv);
     }
 
     public int getDevicePowerStateIv() {
@@ -355,7 +354,7 @@ public class DeviceCardViewModel extends BaseFragmentViewModel {
 
     public void setDevicePowerStateIv(int devicePowerStateIv) {
         this.devicePowerStateIv = devicePowerStateIv;
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.devicePowerStateIv);
     }
 
     public String getDeviceDoorStateTv() {
@@ -364,7 +363,7 @@ public class DeviceCardViewModel extends BaseFragmentViewModel {
 
     public void setDeviceDoorStateTv(String deviceDoorStateTv) {
         this.deviceDoorStateTv = deviceDoorStateTv;
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.deviceDoorStateTv);
     }
 
     public int getDeviceDoorStateIv() {
@@ -373,7 +372,7 @@ public class DeviceCardViewModel extends BaseFragmentViewModel {
 
     public void setDeviceDoorStateIv(int deviceDoorStateIv) {
         this.deviceDoorStateIv = deviceDoorStateIv;
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.deviceDoorStateIv);
     }
 
     public int getDeviceDoorStateTvColor() {
@@ -382,7 +381,7 @@ public class DeviceCardViewModel extends BaseFragmentViewModel {
 
     public void setDeviceDoorStateTvColor(int deviceDoorStateTvColor) {
         this.deviceDoorStateTvColor = deviceDoorStateTvColor;
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.deviceDoorStateTvColor);
     }
 
     public int getDevicePowerStateTvColor() {
@@ -391,7 +390,7 @@ public class DeviceCardViewModel extends BaseFragmentViewModel {
 
     public void setDevicePowerStateTvColor(int devicePowerStateTvColor) {
         this.devicePowerStateTvColor = devicePowerStateTvColor;
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.devicePowerStateTvColor);
     }
 
     public String getDeviceNetWorkStateTv() {
@@ -400,7 +399,7 @@ public class DeviceCardViewModel extends BaseFragmentViewModel {
 
     public void setDeviceNetWorkStateTv(String deviceNetWorkStateTv) {
         this.deviceNetWorkStateTv = deviceNetWorkStateTv;
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.deviceNetWorkStateTv);
     }
 
     public int getDeviceNetWorkStateIv() {
@@ -409,7 +408,7 @@ public class DeviceCardViewModel extends BaseFragmentViewModel {
 
     public void setDeviceNetWorkStateIv(int deviceNetWorkStateIv) {
         this.deviceNetWorkStateIv = deviceNetWorkStateIv;
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.deviceNetWorkStateIv);
     }
 
     public int getDeviceNetWorkStateTvColor() {
@@ -418,7 +417,7 @@ public class DeviceCardViewModel extends BaseFragmentViewModel {
 
     public void setDeviceNetWorkStateTvColor(int deviceNetWorkStateTvColor) {
         this.deviceNetWorkStateTvColor = deviceNetWorkStateTvColor;
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.deviceNetWorkStateTvColor);
     }
 
     public int getDeviceMainBg() {
@@ -427,7 +426,7 @@ public class DeviceCardViewModel extends BaseFragmentViewModel {
 
     public void setDeviceMainBg(int deviceMainBg) {
         this.deviceMainBg = deviceMainBg;
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.deviceMainBg);
     }
 
     public String getDeviceNumber() {
@@ -436,7 +435,7 @@ public class DeviceCardViewModel extends BaseFragmentViewModel {
 
     public void setDeviceNumber(String deviceNumber) {
         this.deviceNumber = deviceNumber;
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.deviceNumber);
     }
 
     public boolean isShowLeft() {
@@ -445,7 +444,7 @@ public class DeviceCardViewModel extends BaseFragmentViewModel {
 
     public void setShowLeft(boolean showLeft) {
         this.showLeft = showLeft;
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.showLeft);
     }
 
     public boolean isShowRight() {
@@ -454,7 +453,7 @@ public class DeviceCardViewModel extends BaseFragmentViewModel {
 
     public void setShowRight(boolean showRight) {
         this.showRight = showRight;
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(BR.showRight);
     }
 
     public boolean isShowCamera() {
@@ -463,7 +462,7 @@ public class DeviceCardViewModel extends BaseFragmentViewModel {
 
     public void setShowCamera(boolean showCamera) {
         this.showCamera = showCamera;
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.showCamera);
     }
 
 }

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.trello.rxlifecycle.FragmentEvent;
+import com.galnelix.hiss.office_swii.BR;
 import com.galnelix.hiss.office_swii.R;
 import com.galnelix.hiss.office_swii.base.HissApplication;
 import com.galnelix.hiss.office_swii.common.base.BaseFragmentViewModel;
@@ -155,8 +156,7 @@ public class DeviceCardYSViewModel extends BaseFragmentViewModel {
 
     public void setDeviceName(String deviceName) {
         this.deviceName = deviceName;
-        // Binding ids here match those in DeviceCardViewModel for the same properties.
-        notifyPropertyChanged(56); //更新名称
+        notifyPropertyChanged(BR.deviceName); //更新名称
     }
 
     public int getDeviceMainBg() {
@@ -165,7 +165,7 @@ public class DeviceCardYSViewModel extends BaseFragmentViewModel {
 
     public void setDeviceMainBg(int deviceMainBg) {
         this.deviceMainBg = deviceMainBg;
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.deviceMainBg);
     }
 
     public boolean isShowLeft() {
@@ -174,7 +174,7 @@ public class DeviceCardYSViewModel extends BaseFragmentViewModel {
 
     public void setShowLeft(boolean showLeft) {
         this.showLeft = showLeft;
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.showLeft);
     }
 
     public boolean isShowRight() {
@@ -183,7 +183,7 @@ public class DeviceCardYSViewModel extends BaseFragmentViewModel {
 
     public void setShowRight(boolean showRight) {
         this.showRight = showRight;
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(BR.showRight);
     }
 
 }

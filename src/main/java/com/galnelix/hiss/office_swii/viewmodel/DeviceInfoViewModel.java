@@ -5,6 +5,7 @@ import android.databinding.Bindable;
 import android.view.View;
 
 import com.trello.rxlifecycle.ActivityEvent;
+import com.galnelix.hiss.office_swii.BR;
 import com.galnelix.hiss.office_swii.R;
 import com.galnelix.hiss.office_swii.base.HissApplication;
 import com.galnelix.hiss.office_swii.common.base.BaseActivityViewModel;
@@ -22,7 +23,7 @@ import rx.schedulers.Schedulers;
 
 /**
  * Holds the fields of one device's detail page; each setter pushes its value to the bound layout
- * through notifyPropertyChanged with a fixed field id.
+ * through notifyPropertyChanged.
  */
 public class DeviceInfoViewModel extends BaseActivityViewModel {
     @Bindable
@@ -134,9 +135,7 @@ public class DeviceInfoViewModel extends BaseActivityViewModel {
 
     public void setDeviceNum(String deviceNum) {
         this.deviceNum = deviceNum;
-        // Each setter passes its own fixed id. Fields with the same name in other view models pass
-        // the same number, for example 89 for deviceNum and 100 for deviceVersion.
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(BR.deviceNum);
     }
 
     public String getDeviceHot() {
@@ -145,7 +144,7 @@ public class DeviceInfoViewModel extends BaseActivityViewModel {
 
     public void setDeviceHot(String deviceHot) {
         this.deviceHot = deviceHot;
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.deviceHot);
     }
 
     public String getDeviceBatchNum() {
@@ -154,7 +153,7 @@ public class DeviceInfoViewModel extends BaseActivityViewModel {
 
     public void setDeviceBatchNum(String deviceBatchNum) {
         this.deviceBatchNum = deviceBatchNum;
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.deviceBatchNum);
     }
 
     public String getDeviceWifi() {
@@ -163,7 +162,7 @@ public class DeviceInfoViewModel extends BaseActivityViewModel {
 
     public void setDeviceWifi(String deviceWifi) {
         this.deviceWifi = deviceWifi;
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.deviceWifi);
     }
 
     public String getDeviceVersion() {
@@ -172,7 +171,7 @@ public class DeviceInfoViewModel extends BaseActivityViewModel {
 
     public void setDeviceVersion(String deviceVersion) {
         this.deviceVersion = deviceVersion;
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.deviceVersion);
     }
 
     public void onQrCodeClick(View view) {
@@ -185,7 +184,7 @@ public class DeviceInfoViewModel extends BaseActivityViewModel {
 
     public void setDeviceType(String deviceType) {
         this.deviceType = deviceType;
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.deviceType);
     }
 
     public String getDevicePowerNum() {
@@ -194,7 +193,7 @@ public class DeviceInfoViewModel extends BaseActivityViewModel {
 
     public void setDevicePowerNum(String devicePowerNum) {
         this.devicePowerNum = devicePowerNum;
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.devicePowerNum);
     }
 
     public boolean isShowDeviceHot() {
@@ -203,7 +202,7 @@ public class DeviceInfoViewModel extends BaseActivityViewModel {
 
     public void setShowDeviceHot(boolean showDeviceHot) {
         this.showDeviceHot = showDeviceHot;
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.showDeviceHot);
     }
 
     public String getDeviceId() {

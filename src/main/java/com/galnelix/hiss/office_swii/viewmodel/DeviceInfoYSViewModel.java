@@ -8,6 +8,7 @@ import com.videogo.openapi.EZConstants;
 import com.videogo.openapi.EZOpenSDK;
 import com.videogo.openapi.bean.EZCameraInfo;
 import com.videogo.openapi.bean.EZDeviceInfo;
+import com.galnelix.hiss.office_swii.BR;
 import com.galnelix.hiss.office_swii.R;
 import com.galnelix.hiss.office_swii.common.base.BaseActivityViewModel;
 import com.galnelix.hiss.office_swii.common.utils.KLog;
@@ -116,7 +117,7 @@ public class DeviceInfoYSViewModel extends BaseActivityViewModel {
 
     public void setDeviceName(String deviceName) {
         this.deviceName = deviceName;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.deviceName);
     }
 
     public void onQrCodeClick(View view) {
@@ -129,7 +130,7 @@ public class DeviceInfoYSViewModel extends BaseActivityViewModel {
 
     public void setDeviceTalk(String deviceTalk) {
         this.deviceTalk = deviceTalk;
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.deviceTalk);
     }
 
     public String getDevicePTZ() {
@@ -138,7 +139,7 @@ public class DeviceInfoYSViewModel extends BaseActivityViewModel {
 
     public void setDevicePTZ(String devicePTZ) {
         this.devicePTZ = devicePTZ;
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.devicePTZ);
     }
 
 
@@ -149,7 +150,7 @@ public class DeviceInfoYSViewModel extends BaseActivityViewModel {
 
     public void setDeviceVersion(String deviceVersion) {
         this.deviceVersion = deviceVersion;
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.deviceVersion);
     }
 
     public String getDeviceVerification() {
@@ -158,7 +159,7 @@ public class DeviceInfoYSViewModel extends BaseActivityViewModel {
 
     public void setDeviceVerification(String deviceVerification) {
         this.deviceVerification = deviceVerification;
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.deviceVerification);
     }
 
     public String getDeviceSerial() {
@@ -167,7 +168,7 @@ public class DeviceInfoYSViewModel extends BaseActivityViewModel {
 
     public void setDeviceSerial(String deviceSerial) {
         this.deviceSerial = deviceSerial;
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.deviceSerial);
     }
 
     public String getDeviceModel() {
@@ -176,7 +177,7 @@ public class DeviceInfoYSViewModel extends BaseActivityViewModel {
 
     public void setDeviceModel(String deviceModel) {
         this.deviceModel = deviceModel;
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.deviceModel);
     }
 
     public String getDeviceNetwork() {
@@ -185,7 +186,7 @@ public class DeviceInfoYSViewModel extends BaseActivityViewModel {
 
     public void setDeviceNetwork(String deviceNetwork) {
         this.deviceNetwork = deviceNetwork;
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.deviceNetwork);
     }
 
     public String getDeviceNum() {
@@ -194,7 +195,7 @@ public class DeviceInfoYSViewModel extends BaseActivityViewModel {
 
     public void setDeviceNum(String deviceNum) {
         this.deviceNum = deviceNum;
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(BR.deviceNum);
     }
 
 }

@@ -3,6 +3,7 @@ package com.galnelix.hiss.office_swii.viewmodel;
 import android.databinding.Bindable;
 import android.view.View;
 
+import com.galnelix.hiss.office_swii.BR;
 import com.galnelix.hiss.office_swii.common.base.BaseActivityViewModel;
 
 /**
@@ -49,7 +50,7 @@ public class DeviceSettingViewModel extends BaseActivityViewModel {
 
     public void setShowFingerManager(boolean showFingerManager) {
         this.showFingerManager = showFingerManager;
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.showFingerManager);
     }
 
     public String getWifiName() {
@@ -58,7 +59,7 @@ public class DeviceSettingViewModel extends BaseActivityViewModel {
 
     public void setWifiName(String wifiName) {
         this.wifiName = wifiName;
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.wifiName);
     }
 
     public boolean isShowUpdateDevice() {
@@ -67,7 +68,7 @@ public class DeviceSettingViewModel extends BaseActivityViewModel {
 
     public void setShowUpdateDevice(boolean showUpdateDevice) {
         this.showUpdateDevice = showUpdateDevice;
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.showUpdateDevice);
     }
 
     public boolean isShowNewVersion() {
@@ -76,7 +77,7 @@ public class DeviceSettingViewModel extends BaseActivityViewModel {
 
     public void setShowNewVersion(boolean showNewVersion) {
         this.showNewVersion = showNewVersion;
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.showNewVersion);
     }
 
     public boolean isShowWifi() {
@@ -85,7 +86,7 @@ public class DeviceSettingViewModel extends BaseActivityViewModel {
 
     public void setShowWifi(boolean showWifi) {
         this.showWifi = showWifi;
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.showWifi);
     }
 
     public void setDeviceData(String deviceData) {

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.trello.rxlifecycle.ActivityEvent;
+import com.galnelix.hiss.office_swii.BR;
 import com.galnelix.hiss.office_swii.base.HissApplication;
 import com.galnelix.hiss.office_swii.common.base.BaseActivityViewModel;
 import com.galnelix.hiss.office_swii.common.http.HttpRequestEntity;
@@ -113,7 +114,7 @@ public class FeedBackViewModel extends BaseActivityViewModel {
         this.feedBackOpinion = feedBackOpinion;
         // Notifying with the generated BR id pushes the value back to the bound field. Leaving it
         // out makes programmatic changes invisible in the view.
-        notifyPropertyChanged(com.galnelix.hiss.office_swii.BR.feedBackOpinion);
+        notifyPropertyChanged(BR.feedBackOpinion);
     }
 
     public String getPhoneNumber() {
@@ -122,6 +123,6 @@ public class FeedBackViewModel extends BaseActivityViewModel {
 
     public void setPhoneNumber(String phoneNumber) {
         this.phoneNumber = phoneNumber;
-        notifyPropertyChanged(com.galnelix.hiss.office_swii.BR.phoneNumber);
+        notifyPropertyChanged(BR.phoneNumber);
     }
 }

@@ -5,6 +5,7 @@ import android.databinding.Bindable;
 import android.view.View;
 
 import com.trello.rxlifecycle.ActivityEvent;
+import com.galnelix.hiss.office_swii.BR;
 import com.galnelix.hiss.office_swii.R;
 import com.galnelix.hiss.office_swii.base.HissApplication;
 import com.galnelix.hiss.office_swii.bean.ContactBean;
@@ -52,9 +53,7 @@ public class FingerAddViewModel extends BaseActivityViewModel {
 
     public void setCompleteBtnTv(String completeBtnTv) {
         this.completeBtnTv = completeBtnTv;
-        // Must match the generated data-binding id for completeBtnTv; if the binding ids are
-        // regenerated and this number drifts, the button text stops refreshing.
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.completeBtnTv);
     }
 
     public boolean isShowCompleteBtn() {
@@ -63,9 +62,7 @@ public class FingerAddViewModel extends BaseActivityViewModel {
 
     public void setShowCompleteBtn(boolean showCompleteBtn) {
         this.showCompleteBtn = showCompleteBtn;
-        // Must match the generated data-binding id for showCompleteBtn, for the same reason as the
-        // text setter.
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.showCompleteBtn);
     }
 
     public FingerAddViewModel(FingerAddView fingerAddView) {

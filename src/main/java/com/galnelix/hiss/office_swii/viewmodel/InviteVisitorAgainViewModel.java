@@ -14,6 +14,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.trello.rxlifecycle.ActivityEvent;
 import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
+import com.galnelix.hiss.office_swii.BR;
 import com.galnelix.hiss.office_swii.base.HissApplication;
 import com.galnelix.hiss.office_swii.common.base.BaseActivityViewModel;
 import com.galnelix.hiss.office_swii.common.http.HttpRequestEntity;
@@ -323,7 +324,7 @@ public class InviteVisitorAgainViewModel extends BaseActivityViewModel {
 
     public void setVisitorName(String visitorName) {
         this.visitorName = visitorName;
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.visitorName);
 
     }
 
@@ -333,7 +334,7 @@ public class InviteVisitorAgainViewModel extends BaseActivityViewModel {
 
     public void setVisitorPhone(String visitorPhone) {
         this.visitorPhone = visitorPhone;
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.visitorPhone);
 
     }
 
@@ -343,7 +344,7 @@ public class InviteVisitorAgainViewModel extends BaseActivityViewModel {
 
     public void setVisitorCompany(String visitorCompany) {
         this.visitorCompany = visitorCompany;
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.visitorCompany);
 
     }
 
@@ -353,7 +354,7 @@ public class InviteVisitorAgainViewModel extends BaseActivityViewModel {
 
     public void setVisitDate(String visitDate) {
         this.visitDate = visitDate;
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.visitDate);
 
     }
 
@@ -363,7 +364,7 @@ public class InviteVisitorAgainViewModel extends BaseActivityViewModel {
 
     public void setVisitTime(String visitTime) {
         this.visitTime = visitTime;
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.visitTime);
 
     }
 
@@ -373,7 +374,7 @@ public class InviteVisitorAgainViewModel extends BaseActivityViewModel {
 
     public void setVisitPurpose(String visitPurpose) {
         this.visitPurpose = visitPurpose;
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.visitPurpose);
 
     }
 

@@ -13,6 +13,7 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.trello.rxlifecycle.ActivityEvent;
+import com.galnelix.hiss.office_swii.BR;
 import com.galnelix.hiss.office_swii.base.HissApplication;
 import com.galnelix.hiss.office_swii.common.base.BaseActivityViewModel;
 import com.galnelix.hiss.office_swii.common.http.HttpRequestEntity;
@@ -270,8 +271,7 @@ public class InviteVisitorViewModel extends BaseActivityViewModel {
 
     public void setCompanyName(String companyName) {
         this.companyName = companyName;
-        // The integer is a generated binding id and must match the id for this @Bindable property.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.companyName);
     }
 
 
@@ -281,7 +281,7 @@ public class InviteVisitorViewModel extends BaseActivityViewModel {
 
     public void setVisitDate(String visitDate) {
         this.visitDate = visitDate;
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.visitDate);
     }
 
     public void initData() {
@@ -340,7 +340,7 @@ public class InviteVisitorViewModel extends BaseActivityViewModel {
 
     public void setVisitTime(String visitTime) {
         this.visitTime = visitTime;
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.visitTime);
     }
 
     public String getVisitPurpose() {
@@ -349,7 +349,7 @@ public class InviteVisitorViewModel extends BaseActivityViewModel {
 
     public void setVisitPurpose(String visitPurpose) {
         this.visitPurpose = visitPurpose;
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.visitPurpose);
     }
 
 
@@ -383,6 +383,6 @@ public class InviteVisitorViewModel extends BaseActivityViewModel {
 
     public void setSelectPurposeName(String selectPurposeName) {
         this.selectPurposeName = selectPurposeName;
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(BR.selectPurposeName);
     }
 }

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.trello.rxlifecycle.ActivityEvent;
+import com.galnelix.hiss.office_swii.BR;
 import com.galnelix.hiss.office_swii.R;
 import com.galnelix.hiss.office_swii.base.HissApplication;
 import com.galnelix.hiss.office_swii.common.base.BaseActivityViewModel;
@@ -354,7 +355,7 @@ public class LoginViewModel extends BaseActivityViewModel {
             this.time = getRxAppCompatActivity().getString(R.string.reget);
             setBtnClickAble(true);
         }
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.time);
     }
 
     public String getTime() {
@@ -512,7 +513,7 @@ public class LoginViewModel extends BaseActivityViewModel {
 
     public void setPhoneNumber(String phoneNumber) {
         this.phoneNumber = phoneNumber;
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.phoneNumber);
     }
 
     public String getPassword() {
@@ -521,7 +522,7 @@ public class LoginViewModel extends BaseActivityViewModel {
 
     public void setPassword(String password) {
         this.password = password;
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.password);
     }
 
     public String getPassworrdHint() {
@@ -530,7 +531,7 @@ public class LoginViewModel extends BaseActivityViewModel {
 
     public void setPassworrdHint(String passworrdHint) {
         this.passworrdHint = passworrdHint;
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.passworrdHint);
     }
 
     public int getUserLoginColor() {
@@ -539,7 +540,7 @@ public class LoginViewModel extends BaseActivityViewModel {
 
     public void setUserLoginColor(int userLoginColor) {
         this.userLoginColor = userLoginColor;
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.userLoginColor);
     }
 
     public int getQuickLoginColor() {
@@ -548,7 +549,7 @@ public class LoginViewModel extends BaseActivityViewModel {
 
     public void setQuickLoginColor(int quickLoginColor) {
         this.quickLoginColor = quickLoginColor;
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.quickLoginColor);
     }
 
     public boolean isShowBlackLine() {
@@ -557,7 +558,7 @@ public class LoginViewModel extends BaseActivityViewModel {
 
     public void setShowBlackLine(boolean showBlackLine) {
         this.showBlackLine = showBlackLine;
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.showBlackLine);
     }
 
     public boolean isShowEyes() {
@@ -566,7 +567,7 @@ public class LoginViewModel extends BaseActivityViewModel {
 
     public void setShowEyes(boolean showEyes) {
         this.showEyes = showEyes;
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.showEyes);
     }
 
     public boolean isShowForgetPassword() {
@@ -575,7 +576,7 @@ public class LoginViewModel extends BaseActivityViewModel {
 
     public void setShowForgetPassword(boolean showForgetPassword) {
         this.showForgetPassword = showForgetPassword;
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.showForgetPassword);
     }
 
     public int getLoginType() {
@@ -584,7 +585,7 @@ public class LoginViewModel extends BaseActivityViewModel {
 
     public void setLoginType(int loginType) {
         this.loginType = loginType;
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.loginType);
     }
 
     public boolean isBtnClickAble() {

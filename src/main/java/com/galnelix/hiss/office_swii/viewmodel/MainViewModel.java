@@ -8,6 +8,7 @@ import android.view.View;
 import com.google.gson.GsonBuilder;
 import com.trello.rxlifecycle.ActivityEvent;
 import com.videogo.openapi.EZOpenSDK;
+import com.galnelix.hiss.office_swii.BR;
 import com.galnelix.hiss.office_swii.R;
 import com.galnelix.hiss.office_swii.base.HissApplication;
 import com.galnelix.hiss.office_swii.common.base.BaseActivityViewModel;
@@ -85,10 +86,7 @@ public class MainViewModel extends BaseActivityViewModel {
 
     public void setCompany(String company) {
         this.company = company;
-        // The field id 93 is passed as a literal, so it has to stay in step with the generated
-        // binding id for the company property. If it drifts, bound views stop updating while the
-        // field still changes.
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.company);
     }
 
     /**

@@ -5,6 +5,7 @@ import android.databinding.Bindable;
 import android.view.View;
 
 import com.trello.rxlifecycle.ActivityEvent;
+import com.galnelix.hiss.office_swii.BR;
 import com.galnelix.hiss.office_swii.base.HissApplication;
 import com.galnelix.hiss.office_swii.common.base.BaseActivityViewModel;
 import com.galnelix.hiss.office_swii.common.http.HttpRequestEntity;
@@ -151,9 +152,7 @@ public class MeetingDetailViewModel extends BaseActivityViewModel {
 
     public void setMeetingName(String meetingName) {
         this.meetingName = meetingName;
-        // The integers passed to notifyPropertyChanged are data-binding field ids and must match
-        // the ids the binding layer expects for each property.
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.meetingName);
     }
 
     //会议状态
@@ -166,7 +165,7 @@ public class MeetingDetailViewModel extends BaseActivityViewModel {
 
     public void setMeetingState(String meetingState) {
         this.meetingState = meetingState;
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.meetingState);
     }
 
     //会议时间
@@ -179,7 +178,7 @@ public class MeetingDetailViewModel extends BaseActivityViewModel {
 
     public void setMeetingTime(String meetingTime) {
         this.meetingTime = meetingTime;
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.meetingTime);
     }
 
     //会议简介
@@ -192,7 +191,7 @@ public class MeetingDetailViewModel extends BaseActivityViewModel {
 
     public void setMeetingTopic(String meetingTopic) {
         this.meetingTopic = meetingTopic;
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.meetingTopic);
     }
 
     //会议备注
@@ -205,7 +204,7 @@ public class MeetingDetailViewModel extends BaseActivityViewModel {
 
     public void setMeetingRemarks(String meetingRemarks) {
         this.meetingRemarks = meetingRemarks;
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.meetingRemarks);
     }
 
     //会议组织者
@@ -218,7 +217,7 @@ public class MeetingDetailViewModel extends BaseActivityViewModel {
 
     public void setMeetingPerson(String meetingPerson) {
         this.meetingPerson = meetingPerson;
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.meetingPerson);
     }
 
     //参与人数
@@ -231,7 +230,7 @@ public class MeetingDetailViewModel extends BaseActivityViewModel {
 
     public void setMeetingNum(String meetingNum) {
         this.meetingNum = meetingNum;
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.meetingNum);
     }
 
     //是否开启提醒
@@ -244,7 +243,7 @@ public class MeetingDetailViewModel extends BaseActivityViewModel {
 
     public void setMeetingRemindState(String meetingRemindState) {
         this.meetingRemindState = meetingRemindState;
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.meetingRemindState);
     }
 
     /**
@@ -260,7 +259,7 @@ public class MeetingDetailViewModel extends BaseActivityViewModel {
 
     public void setShowCancelBtn(boolean showCancelBtn) {
         this.showCancelBtn = showCancelBtn;
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.showCancelBtn);
     }
 
     //参会人的网络请求

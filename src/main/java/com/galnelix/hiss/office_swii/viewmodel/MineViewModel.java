@@ -8,6 +8,7 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.galnelix.hiss.office_swii.BR;
 import com.galnelix.hiss.office_swii.common.base.BaseActivityViewModel;
 import com.galnelix.hiss.office_swii.common.utils.MyUtils;
 
@@ -98,9 +99,7 @@ public class MineViewModel extends BaseActivityViewModel {
 
     public void setUserName(String userName) {
         this.userName = userName;
-        // The numeric ids passed to notifyPropertyChanged must match the generated binding ids for
-        // these fields; changing a field needs the matching id.
-        notifyPropertyChanged(101);
+        notifyPropertyChanged(BR.userName);
     }
 
     public String getCompanyName() {
@@ -109,7 +108,7 @@ public class MineViewModel extends BaseActivityViewModel {
 
     public void setCompanyName(String companyName) {
         this.companyName = companyName;
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.companyName);
     }
 
     public String getHaveVertifed() {
@@ -118,6 +117,6 @@ public class MineViewModel extends BaseActivityViewModel {
 
     public void setHaveVertifed(String haveVertifed) {
         this.haveVertifed = haveVertifed;
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.haveVertifed);
     }
 }

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.trello.rxlifecycle.ActivityEvent;
+import com.galnelix.hiss.office_swii.BR;
 import com.galnelix.hiss.office_swii.base.HissApplication;
 import com.galnelix.hiss.office_swii.common.base.BaseActivityViewModel;
 import com.galnelix.hiss.office_swii.common.http.HttpRequestEntity;
@@ -168,9 +169,7 @@ public class OrderConfirmViewModel extends BaseActivityViewModel {
 
     public void setRoomName(String roomName) {
         this.roomName = roomName;
-        // These numbers are generated data binding field ids; each setter must pass the id of its
-        // own property or the layout will not refresh.
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.roomName);
     }
 
     public String getMeetingTime() {
@@ -179,7 +178,7 @@ public class OrderConfirmViewModel extends BaseActivityViewModel {
 
     public void setMeetingTime(String meetingTime) {
         this.meetingTime = meetingTime;
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.meetingTime);
     }
 
     public String getMeetingTopic() {
@@ -188,7 +187,7 @@ public class OrderConfirmViewModel extends BaseActivityViewModel {
 
     public void setMeetingTopic(String meetingTopic) {
         this.meetingTopic = meetingTopic;
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.meetingTopic);
     }
 
     public String getMeetingContent() {
@@ -197,7 +196,7 @@ public class OrderConfirmViewModel extends BaseActivityViewModel {
 
     public void setMeetingContent(String meetingContent) {
         this.meetingContent = meetingContent;
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.meetingContent);
     }
 
     public String getMeetingPersons() {
@@ -206,7 +205,7 @@ public class OrderConfirmViewModel extends BaseActivityViewModel {
 
     public void setMeetingPersons(String meetingPersons) {
         this.meetingPersons = meetingPersons;
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.meetingPersons);
     }
 
     public boolean isChecked() {
@@ -215,7 +214,7 @@ public class OrderConfirmViewModel extends BaseActivityViewModel {
 
     public void setChecked(boolean checked) {
         isChecked = checked;
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.isChecked);
     }
 
     public void setStartTime(String startTime) {

@@ -4,6 +4,7 @@ import android.databinding.Bindable;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.galnelix.hiss.office_swii.BR;
 import com.galnelix.hiss.office_swii.bean.DateBean;
 import com.galnelix.hiss.office_swii.common.base.BaseActivityViewModel;
 import com.galnelix.hiss.office_swii.common.utils.TimeUtils;
@@ -94,9 +95,7 @@ public class OrderMeetingRoomViewModel extends BaseActivityViewModel {
 
     public void setRoomName(String roomName) {
         this.roomName = roomName;
-        // Each setter notifies by a fixed numeric property id, which must match the generated
-        // binding id for that field.
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.roomName);
     }
 
     public String getCapacity() {
@@ -105,12 +104,12 @@ public class OrderMeetingRoomViewModel extends BaseActivityViewModel {
 
     public void setCapacity(String capacity) {
         this.capacity = capacity;
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.capacity);
     }
 
     public void setSelectedDate(String selectedDate) {
         this.selectedDate = selectedDate;
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.selectedDate);
     }
 
     public String getSelectedDate() {
@@ -123,7 +122,7 @@ public class OrderMeetingRoomViewModel extends BaseActivityViewModel {
 
     public void setHours(String hours) {
         this.hours = hours;
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.hours);
     }
 
     public String getTimeQuantum() {
@@ -132,12 +131,12 @@ public class OrderMeetingRoomViewModel extends BaseActivityViewModel {
 
     public void setTimeQuantum(String timeQuantum) {
         this.timeQuantum = timeQuantum;
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.timeQuantum);
     }
 
     public void setAddAndSubable(boolean addAndSubable) {
         this.addAndSubable = addAndSubable;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.addAndSubable);
     }
 
     public boolean isAddAndSubable() {

@@ -8,6 +8,7 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.galnelix.hiss.office_swii.BR;
 import com.galnelix.hiss.office_swii.common.base.BaseActivityViewModel;
 import com.galnelix.hiss.office_swii.common.utils.MyUtils;
 
@@ -42,7 +43,7 @@ public class OrderResultViewModel extends BaseActivityViewModel {
 
     public void setTopic(String topic) {
         this.topic = topic;
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.topic);
     }
 
     public String getMeetingName() {
@@ -51,7 +52,7 @@ public class OrderResultViewModel extends BaseActivityViewModel {
 
     public void setMeetingName(String meetingName) {
         this.meetingName = meetingName;
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.meetingName);
     }
 
     public String getMeetingDate() {
@@ -60,7 +61,7 @@ public class OrderResultViewModel extends BaseActivityViewModel {
 
     public void setMeetingDate(String meetingDate) {
         this.meetingDate = meetingDate;
-        notifyPropertyChanged(92);
+        notifyPropertyChanged(BR.meetingDate);
     }
 
     public String getMeetingTime() {
@@ -69,7 +70,7 @@ public class OrderResultViewModel extends BaseActivityViewModel {
 
     public void setMeetingTime(String meetingTime) {
         this.meetingTime = meetingTime;
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.meetingTime);
     }
 
     public String getOrderName() {
@@ -78,7 +79,7 @@ public class OrderResultViewModel extends BaseActivityViewModel {
 
     public void setOrderName(String orderName) {
         this.orderName = orderName;
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.orderName);
     }
 
     /**

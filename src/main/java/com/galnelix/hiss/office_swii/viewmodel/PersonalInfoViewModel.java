@@ -5,6 +5,7 @@ import android.databinding.Bindable;
 import android.view.View;
 
 import com.trello.rxlifecycle.ActivityEvent;
+import com.galnelix.hiss.office_swii.BR;
 import com.galnelix.hiss.office_swii.R;
 import com.galnelix.hiss.office_swii.base.HissApplication;
 import com.galnelix.hiss.office_swii.common.base.BaseActivityViewModel;
@@ -136,7 +137,7 @@ public class PersonalInfoViewModel extends BaseActivityViewModel {
 
     public void setUserNickName(String userNickName) {
         this.userNickName = userNickName;
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.userNickName);
     }
 
     public String getUserPhone() {
@@ -145,7 +146,7 @@ public class PersonalInfoViewModel extends BaseActivityViewModel {
 
     public void setUserPhone(String userPhone) {
         this.userPhone = userPhone;
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.userPhone);
     }
 
     public String getUserCompany() {
@@ -154,7 +155,7 @@ public class PersonalInfoViewModel extends BaseActivityViewModel {
 
     public void setUserCompany(String userCompany) {
         this.userCompany = userCompany;
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.userCompany);
     }
 
     public String getWeChat() {
@@ -163,7 +164,7 @@ public class PersonalInfoViewModel extends BaseActivityViewModel {
 
     public void setWeChat(String weChat) {
         this.weChat = weChat;
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.weChat);
     }
 
     public void changeUserphoto(String file) {

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.trello.rxlifecycle.ActivityEvent;
+import com.galnelix.hiss.office_swii.BR;
 import com.galnelix.hiss.office_swii.R;
 import com.galnelix.hiss.office_swii.base.HissApplication;
 import com.galnelix.hiss.office_swii.common.base.BaseActivityViewModel;
@@ -334,7 +335,7 @@ public class RegisterAndPasswordViewModel extends BaseActivityViewModel {
 
     public void setVerificationCode(String verificationCode) {
         this.verificationCode = verificationCode;
-        notifyPropertyChanged(102);
+        notifyPropertyChanged(BR.verificationCode);
     }
 
     public String getTime() {
@@ -367,7 +368,7 @@ public class RegisterAndPasswordViewModel extends BaseActivityViewModel {
 
             setvBtnClickAble(true);
         }
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.time);
 
     }
 
@@ -377,7 +378,7 @@ public class RegisterAndPasswordViewModel extends BaseActivityViewModel {
 
     public void setvBtnClickAble(boolean vBtnClickAble) {
         this.vBtnClickAble = vBtnClickAble;
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.vBtnClickAble);
     }
 
     public String getLoginName() {
@@ -386,7 +387,7 @@ public class RegisterAndPasswordViewModel extends BaseActivityViewModel {
 
     public void setLoginName(String loginName) {
         this.loginName = loginName;
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.loginName);
     }
 
     public String getPassword() {

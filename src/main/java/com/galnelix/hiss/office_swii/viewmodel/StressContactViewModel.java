@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.trello.rxlifecycle.ActivityEvent;
+import com.galnelix.hiss.office_swii.BR;
 import com.galnelix.hiss.office_swii.R;
 import com.galnelix.hiss.office_swii.base.HissApplication;
 import com.galnelix.hiss.office_swii.bean.ContactBean;
@@ -93,8 +94,8 @@ public class StressContactViewModel extends BaseActivityViewModel {
     }
 
     /**
-     * These bindable fields tell the binding layer of changes through the numeric ids passed to
-     * notifyPropertyChanged in their setters.
+     * These bindable fields tell the binding layer of changes through notifyPropertyChanged in
+     * their setters.
      */
     @Bindable
     private String contactName;
@@ -120,9 +121,7 @@ public class StressContactViewModel extends BaseActivityViewModel {
 
     public void setContactName(String contactName) {
         this.contactName = contactName;
-        // The number passed to notifyPropertyChanged must match this property's binding id, or the
-        // bound view will not refresh.
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.contactName);
     }
 
     public String getTitle() {
@@ -131,7 +130,7 @@ public class StressContactViewModel extends BaseActivityViewModel {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.title);
     }
 
     public String getNextBtn() {
@@ -140,7 +139,7 @@ public class StressContactViewModel extends BaseActivityViewModel {
 
     public void setNextBtn(String nextBtn) {
         this.nextBtn = nextBtn;
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.nextBtn);
     }
 
     public String getContactPhone() {
@@ -149,7 +148,7 @@ public class StressContactViewModel extends BaseActivityViewModel {
 
     public void setContactPhone(String contactPhone) {
         this.contactPhone = contactPhone;
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.contactPhone);
     }
 
     public String getUserName() {
@@ -158,7 +157,7 @@ public class StressContactViewModel extends BaseActivityViewModel {
 
     public void setUserName(String userName) {
         this.userName = userName;
-        notifyPropertyChanged(101);
+        notifyPropertyChanged(BR.userName);
     }
 
     public String getUserPhone() {
@@ -167,7 +166,7 @@ public class StressContactViewModel extends BaseActivityViewModel {
 
     public void setUserPhone(String userPhone) {
         this.userPhone = userPhone;
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.userPhone);
     }
 
     /**

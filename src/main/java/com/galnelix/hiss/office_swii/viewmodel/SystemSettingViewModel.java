@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.trello.rxlifecycle.ActivityEvent;
+import com.galnelix.hiss.office_swii.BR;
 import com.galnelix.hiss.office_swii.base.HissApplication;
 import com.galnelix.hiss.office_swii.common.base.BaseActivityViewModel;
 import com.galnelix.hiss.office_swii.common.http.HttpRequestEntity;
@@ -113,9 +114,7 @@ public class SystemSettingViewModel extends BaseActivityViewModel {
 
     public void setOnCheckPasswordChecked(boolean onCheckPasswordChecked) {
         this.onCheckPasswordChecked = onCheckPasswordChecked;
-        // The number passed here identifies this bindable property to data binding; it must match
-        // the id generated for onCheckPasswordChecked, or bound views will not refresh.
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.onCheckPasswordChecked);
     }
 
     public boolean isOnUseChecked() {
@@ -124,8 +123,7 @@ public class SystemSettingViewModel extends BaseActivityViewModel {
 
     public void setOnUseChecked(boolean onUseChecked) {
         this.onUseChecked = onUseChecked;
-        // Hard-coded binding id for onUseChecked; must match the generated id.
-        notifyPropertyChanged(99);
+        notifyPropertyChanged(BR.onUseChecked);
     }
 
     public String getHaveContact() {
@@ -134,8 +132,7 @@ public class SystemSettingViewModel extends BaseActivityViewModel {
 
     public void setHaveContact(String haveContact) {
         this.haveContact = haveContact;
-        // Hard-coded binding id for haveContact; must match the generated id.
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.haveContact);
     }
 
     public boolean isOnAlarmChecked() {
@@ -144,8 +141,7 @@ public class SystemSettingViewModel extends BaseActivityViewModel {
 
     public void setOnAlarmChecked(boolean onAlarmChecked) {
         this.onAlarmChecked = onAlarmChecked;
-        // Hard-coded binding id for onAlarmChecked; must match the generated id.
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.onAlarmChecked);
     }
 
     /*使用提醒/报警提醒开关*/

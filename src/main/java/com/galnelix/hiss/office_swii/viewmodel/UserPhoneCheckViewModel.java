@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.trello.rxlifecycle.ActivityEvent;
+import com.galnelix.hiss.office_swii.BR;
 import com.galnelix.hiss.office_swii.R;
 import com.galnelix.hiss.office_swii.base.HissApplication;
 import com.galnelix.hiss.office_swii.common.base.BaseActivityViewModel;
@@ -182,7 +183,7 @@ public class UserPhoneCheckViewModel extends BaseActivityViewModel {
 
 	public void setVerificationCode(String verificationCode) {
 		this.verificationCode = verificationCode;
-		notifyPropertyChanged(102);
+		notifyPropertyChanged(BR.verificationCode);
 	}
 
 	public String getLoginName() {
@@ -191,7 +192,7 @@ public class UserPhoneCheckViewModel extends BaseActivityViewModel {
 
 	public void setLoginName(String loginName) {
 		this.loginName = loginName;
-		notifyPropertyChanged(12);
+		notifyPropertyChanged(BR.loginName);
 	}
 
 	public String getTime() {
@@ -222,7 +223,7 @@ public class UserPhoneCheckViewModel extends BaseActivityViewModel {
 					});
 			setBtnClickAble(true);
 		}
-		notifyPropertyChanged(108);
+		notifyPropertyChanged(BR.time);
 	}
 
 	public boolean isBtnClickAble() {
@@ -231,6 +232,6 @@ public class UserPhoneCheckViewModel extends BaseActivityViewModel {
 
 	public void setBtnClickAble(boolean vBtnClickAble) {
 		BtnClickAble = vBtnClickAble;
-		notifyPropertyChanged(43);
+		notifyPropertyChanged(BR.BtnClickAble);
 	}
 }

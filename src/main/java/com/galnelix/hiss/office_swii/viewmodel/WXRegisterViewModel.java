@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.trello.rxlifecycle.ActivityEvent;
+import com.galnelix.hiss.office_swii.BR;
 import com.galnelix.hiss.office_swii.R;
 import com.galnelix.hiss.office_swii.base.HissApplication;
 import com.galnelix.hiss.office_swii.common.base.BaseActivityViewModel;
@@ -87,7 +88,7 @@ public class WXRegisterViewModel extends BaseActivityViewModel {
 			vCodeFromNet = "1";
 			setvBtnClickAble(true);
 		}
-		notifyPropertyChanged(108);
+		notifyPropertyChanged(BR.time);
 	}
 
 	public boolean isVBtnClickAble() {
@@ -96,7 +97,7 @@ public class WXRegisterViewModel extends BaseActivityViewModel {
 
 	public void setvBtnClickAble(boolean vBtnClickAble) {
 		this.vBtnClickAble = vBtnClickAble;
-		notifyPropertyChanged(26);
+		notifyPropertyChanged(BR.vBtnClickAble);
 	}
 
 	public String getLoginName() {
@@ -105,7 +106,7 @@ public class WXRegisterViewModel extends BaseActivityViewModel {
 
 	public void setLoginName(String loginName) {
 		this.loginName = loginName;
-		notifyPropertyChanged(12);
+		notifyPropertyChanged(BR.loginName);
 	}
 
 	public void onSendVeritifacationCode(View view) {

@@ -6,6 +6,7 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.view.View;
 
+import com.galnelix.hiss.office_swii.BR;
 import com.galnelix.hiss.office_swii.common.base.BaseActivityViewModel;
 
 /**
@@ -48,6 +49,6 @@ public class WifiChooseHotPointViewModel extends BaseActivityViewModel{
     public void setWifiName(String wifiName) {
 
         this.wifiName = wifiName;
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.wifiName);
     }
 }

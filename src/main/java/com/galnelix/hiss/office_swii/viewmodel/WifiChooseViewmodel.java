@@ -10,6 +10,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.trello.rxlifecycle.ActivityEvent;
+import com.galnelix.hiss.office_swii.BR;
 import com.galnelix.hiss.office_swii.base.HissApplication;
 import com.galnelix.hiss.office_swii.common.base.BaseActivityViewModel;
 import com.galnelix.hiss.office_swii.common.http.HttpRequestEntity;
@@ -41,7 +42,7 @@ public class WifiChooseViewmodel extends BaseActivityViewModel{
 
     public void setWifiName(String wifiName) {
         this.wifiName = wifiName;
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.wifiName);
     }
 
     private WifiChooseView wifiChooseView;

@@ -3,6 +3,7 @@ package com.galnelix.hiss.office_swii.viewmodel;
 import android.databinding.Bindable;
 import android.view.View;
 
+import com.galnelix.hiss.office_swii.BR;
 import com.galnelix.hiss.office_swii.common.base.BaseActivityViewModel;
 
 public class WifiConnResultViewModel extends BaseActivityViewModel{
@@ -31,7 +32,7 @@ public class WifiConnResultViewModel extends BaseActivityViewModel{
 
     public void setConnected(boolean connected) {
         isConnected = connected;
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.isConnected);
     }
 
     public String getResultTitle() {
@@ -40,6 +41,6 @@ public class WifiConnResultViewModel extends BaseActivityViewModel{
 
     public void setResultTitle(String resultTitle) {
         this.resultTitle = resultTitle;
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.resultTitle);
     }
 }

@@ -4,6 +4,7 @@ import android.databinding.Bindable;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.galnelix.hiss.office_swii.BR;
 import com.galnelix.hiss.office_swii.R;
 import com.galnelix.hiss.office_swii.base.HissApplication;
 import com.galnelix.hiss.office_swii.common.base.BaseActivityViewModel;
@@ -39,7 +40,7 @@ public class WifiDeviceInfoViewModel extends BaseActivityViewModel{
 
     public void setShowChangeWifiBtn(boolean showChangeWifiBtn) {
         this.showChangeWifiBtn = showChangeWifiBtn;
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.showChangeWifiBtn);
     }
 
     /**
@@ -54,7 +55,7 @@ public class WifiDeviceInfoViewModel extends BaseActivityViewModel{
 
     public void setShowBindBtn(boolean showBindBtn) {
         this.showBindBtn = showBindBtn;
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.showBindBtn);
     }
 
     /**
@@ -92,7 +93,7 @@ public class WifiDeviceInfoViewModel extends BaseActivityViewModel{
 
     public void setDeviceDrawable(int deviceDrawable) {
         this.deviceDrawable = deviceDrawable;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.deviceDrawable);
     }
 
     public String getDeviceModel() {
@@ -101,7 +102,7 @@ public class WifiDeviceInfoViewModel extends BaseActivityViewModel{
 
     public void setDeviceModel(String deviceModel) {
         this.deviceModel = deviceModel;
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.deviceModel);
     }
 
     public String getDeviceNum() {
@@ -110,7 +111,7 @@ public class WifiDeviceInfoViewModel extends BaseActivityViewModel{
 
     public void setDeviceNum(String deviceNum) {
         this.deviceNum = deviceNum;
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(BR.deviceNum);
     }
 
     public String getDeviceNetWorkName() {
@@ -119,7 +120,7 @@ public class WifiDeviceInfoViewModel extends BaseActivityViewModel{
 
     public void setDeviceNetWorkName(String deviceNetWorkName) {
         this.deviceNetWorkName = deviceNetWorkName;
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.deviceNetWorkName);
     }
 
     public void onNextClick(View view){

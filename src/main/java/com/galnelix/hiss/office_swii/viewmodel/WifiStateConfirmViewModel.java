@@ -3,6 +3,7 @@ package com.galnelix.hiss.office_swii.viewmodel;
 import android.databinding.Bindable;
 import android.view.View;
 
+import com.galnelix.hiss.office_swii.BR;
 import com.galnelix.hiss.office_swii.common.base.BaseActivityViewModel;
 
 /**
@@ -22,9 +23,7 @@ public class WifiStateConfirmViewModel extends BaseActivityViewModel {
 
     public void setDrawableId(int drawableId) {
         this.drawableId = drawableId;
-        // The property id is passed as a literal, so it must match the generated binding id for
-        // drawableId or the layout will not refresh.
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(BR.drawableId);
     }
 
     public boolean isLight() {
