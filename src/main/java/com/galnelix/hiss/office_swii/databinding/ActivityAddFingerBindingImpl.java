@@ -1,5 +1,6 @@
 package com.galnelix.hiss.office_swii.databinding;
 
+import com.galnelix.hiss.office_swii.BR;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -74,8 +75,7 @@ public class ActivityAddFingerBindingImpl extends ActivityAddFingerBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 42: mViewModel
-        if (42 == variableId) {
+        if (BR.mViewModel == variableId) {
             setMViewModel((com.galnelix.hiss.office_swii.viewmodel.FingerAddViewModel) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class ActivityAddFingerBindingImpl extends ActivityAddFingerBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.mViewModel);
         super.requestRebind();
     }
 
@@ -104,22 +104,19 @@ public class ActivityAddFingerBindingImpl extends ActivityAddFingerBinding  {
         return false;
     }
     private boolean onChangeMViewModel(com.galnelix.hiss.office_swii.viewmodel.FingerAddViewModel MViewModel, int fieldId) {
-        // 0: all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // 22: completeBtnTv
-        else if (fieldId == 22) {
+        else if (fieldId == BR.completeBtnTv) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        // 36: showCompleteBtn
-        else if (fieldId == 36) {
+        else if (fieldId == BR.showCompleteBtn) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

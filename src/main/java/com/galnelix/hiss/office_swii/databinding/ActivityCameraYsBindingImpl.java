@@ -1,5 +1,6 @@
 package com.galnelix.hiss.office_swii.databinding;
 
+import com.galnelix.hiss.office_swii.BR;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -140,7 +141,7 @@ public class ActivityCameraYsBindingImpl extends ActivityCameraYsBinding impleme
         boolean variableSet = true;
         // 42 is the BR id the layout uses for the view-model variable. Any other id returns false
         // so the caller knows the variable was not taken.
-        if (42 == variableId) {
+        if (BR.mViewModel == variableId) {
             setMViewModel((com.galnelix.hiss.office_swii.viewmodel.CameraYSViewModel) variable);
         }
         else {
@@ -157,7 +158,7 @@ public class ActivityCameraYsBindingImpl extends ActivityCameraYsBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.mViewModel);
         // Rebinding happens later rather than in this call. Setting the model twice before a frame
         // is drawn costs one executeBindings.
         super.requestRebind();
@@ -174,13 +175,13 @@ public class ActivityCameraYsBindingImpl extends ActivityCameraYsBinding impleme
     private boolean onChangeMViewModel(com.galnelix.hiss.office_swii.viewmodel.CameraYSViewModel MViewModel, int fieldId) {
         // BR._all means every property may have changed, so the whole model is marked dirty (0x1).
         // That refreshes the listeners as well as the title.
-        if (fieldId == com.galnelix.hiss.office_swii.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 85) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -1,5 +1,6 @@
 package com.galnelix.hiss.office_swii.databinding;
 
+import com.galnelix.hiss.office_swii.BR;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -70,8 +71,7 @@ public class ActivityChangeUserPhoneBindingImpl extends ActivityChangeUserPhoneB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 42: mViewModel
-        if (42 == variableId) {
+        if (BR.mViewModel == variableId) {
             setMViewModel((com.galnelix.hiss.office_swii.viewmodel.ChangeUserPhoneViewModel) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class ActivityChangeUserPhoneBindingImpl extends ActivityChangeUserPhoneB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.mViewModel);
         super.requestRebind();
     }
 
@@ -100,13 +100,13 @@ public class ActivityChangeUserPhoneBindingImpl extends ActivityChangeUserPhoneB
         return false;
     }
     private boolean onChangeMViewModel(com.galnelix.hiss.office_swii.viewmodel.ChangeUserPhoneViewModel MViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == BR.userPhone) {
             // userPhone
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -1,5 +1,6 @@
 package com.galnelix.hiss.office_swii.databinding;
 
+import com.galnelix.hiss.office_swii.BR;
 import android.databinding.InverseBindingListener;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
@@ -113,7 +114,7 @@ public class ActivityContorlPasswordBindingImpl extends ActivityContorlPasswordB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 42 is the generated id for the mViewModel variable; any other id is reported as not set.
-        if (42 == variableId) {
+        if (BR.mViewModel == variableId) {
             setMViewModel((com.galnelix.hiss.office_swii.viewmodel.ContorlPasswordViewModel) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class ActivityContorlPasswordBindingImpl extends ActivityContorlPasswordB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.mViewModel);
         super.requestRebind();
     }
 
@@ -146,25 +147,25 @@ public class ActivityContorlPasswordBindingImpl extends ActivityContorlPasswordB
     private boolean onChangeMViewModel(com.galnelix.hiss.office_swii.viewmodel.ContorlPasswordViewModel MViewModel, int fieldId) {
         // 0 is a change of the whole object, which dirties every property; the other ids map to
         // verificationCode, clickable and time, each dirtying only its own bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 102) {
+        else if (fieldId == BR.verificationCode) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 6) {
+        else if (fieldId == BR.clickable) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 108) {
+        else if (fieldId == BR.time) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -1,5 +1,6 @@
 package com.galnelix.hiss.office_swii.databinding;
 
+import com.galnelix.hiss.office_swii.BR;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -82,7 +83,7 @@ public class ActivityDeviceAlarmLogBindingImpl extends ActivityDeviceAlarmLogBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 42 is the generated id for mViewModel; other ids return false.
-        if (42 == variableId) {
+        if (BR.mViewModel == variableId) {
             setMViewModel((com.galnelix.hiss.office_swii.viewmodel.DeviceAlarmLogViewModel) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ActivityDeviceAlarmLogBindingImpl extends ActivityDeviceAlarmLogBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.mViewModel);
         super.requestRebind();
     }
 
@@ -113,7 +114,7 @@ public class ActivityDeviceAlarmLogBindingImpl extends ActivityDeviceAlarmLogBin
     private boolean onChangeMViewModel(com.galnelix.hiss.office_swii.viewmodel.DeviceAlarmLogViewModel MViewModel, int fieldId) {
         // Only a whole-object change matters, since no individual properties of this model are
         // bound.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.galnelix.hiss.office_swii.databinding;
 
+import com.galnelix.hiss.office_swii.BR;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -104,8 +105,7 @@ public class ActivityDeviceInfoBindingImpl extends ActivityDeviceInfoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 42: mViewModel
-        if (42 == variableId) {
+        if (BR.mViewModel == variableId) {
             setMViewModel((com.galnelix.hiss.office_swii.viewmodel.DeviceInfoViewModel) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class ActivityDeviceInfoBindingImpl extends ActivityDeviceInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.mViewModel);
         super.requestRebind();
     }
 
@@ -134,64 +134,55 @@ public class ActivityDeviceInfoBindingImpl extends ActivityDeviceInfoBinding  {
         return false;
     }
     private boolean onChangeMViewModel(com.galnelix.hiss.office_swii.viewmodel.DeviceInfoViewModel MViewModel, int fieldId) {
-        // 0: all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // 17: deviceType
-        else if (fieldId == 17) {
+        else if (fieldId == BR.deviceType) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        // 89: deviceNum
-        else if (fieldId == 89) {
+        else if (fieldId == BR.deviceNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        // 94: showDeviceHot
-        else if (fieldId == 94) {
+        else if (fieldId == BR.showDeviceHot) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        // 61: deviceHot
-        else if (fieldId == 61) {
+        else if (fieldId == BR.deviceHot) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        // 13: deviceWifi
-        else if (fieldId == 13) {
+        else if (fieldId == BR.deviceWifi) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        // 83: devicePowerNum
-        else if (fieldId == 83) {
+        else if (fieldId == BR.devicePowerNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        // 100: deviceVersion
-        else if (fieldId == 100) {
+        else if (fieldId == BR.deviceVersion) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        // 20: deviceBatchNum
-        else if (fieldId == 20) {
+        else if (fieldId == BR.deviceBatchNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

@@ -1,5 +1,6 @@
 package com.galnelix.hiss.office_swii.databinding;
 
+import com.galnelix.hiss.office_swii.BR;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -109,8 +110,7 @@ public class ActivityDeviceInfoYsBindingImpl extends ActivityDeviceInfoYsBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 42: mViewModel
-        if (42 == variableId) {
+        if (BR.mViewModel == variableId) {
             setMViewModel((com.galnelix.hiss.office_swii.viewmodel.DeviceInfoYSViewModel) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class ActivityDeviceInfoYsBindingImpl extends ActivityDeviceInfoYsBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.mViewModel);
         super.requestRebind();
     }
 
@@ -139,71 +139,61 @@ public class ActivityDeviceInfoYsBindingImpl extends ActivityDeviceInfoYsBinding
         return false;
     }
     private boolean onChangeMViewModel(com.galnelix.hiss.office_swii.viewmodel.DeviceInfoYSViewModel MViewModel, int fieldId) {
-        // 0: all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // 56: deviceName
-        else if (fieldId == 56) {
+        else if (fieldId == BR.deviceName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        // 89: deviceNum
-        else if (fieldId == 89) {
+        else if (fieldId == BR.deviceNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        // 23: deviceSerial
-        else if (fieldId == 23) {
+        else if (fieldId == BR.deviceSerial) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        // 47: deviceModel
-        else if (fieldId == 47) {
+        else if (fieldId == BR.deviceModel) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        // 59: deviceVerification
-        else if (fieldId == 59) {
+        else if (fieldId == BR.deviceVerification) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        // 100: deviceVersion
-        else if (fieldId == 100) {
+        else if (fieldId == BR.deviceVersion) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        // 88: deviceNetwork
-        else if (fieldId == 88) {
+        else if (fieldId == BR.deviceNetwork) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        // 30: devicePTZ
-        else if (fieldId == 30) {
+        else if (fieldId == BR.devicePTZ) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        // 71: deviceTalk
-        else if (fieldId == 71) {
+        else if (fieldId == BR.deviceTalk) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

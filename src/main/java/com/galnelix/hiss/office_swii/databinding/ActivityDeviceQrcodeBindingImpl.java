@@ -1,5 +1,6 @@
 package com.galnelix.hiss.office_swii.databinding;
 
+import com.galnelix.hiss.office_swii.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -78,8 +79,7 @@ public class ActivityDeviceQrcodeBindingImpl extends ActivityDeviceQrcodeBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 42: binding id of mViewModel
-        if (42 == variableId) {
+        if (BR.mViewModel == variableId) {
             setMViewModel((DeviceQrcodeViewModel) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class ActivityDeviceQrcodeBindingImpl extends ActivityDeviceQrcodeBinding
             mDirtyFlags |= 0x1L;
         }
         // 42 is the same binding id that setVariable accepts.
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.mViewModel);
         super.requestRebind();
     }
 
@@ -110,8 +110,7 @@ public class ActivityDeviceQrcodeBindingImpl extends ActivityDeviceQrcodeBinding
         return false;
     }
     private boolean onChangeMViewModel(DeviceQrcodeViewModel MViewModel, int fieldId) {
-        // 0: any property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.galnelix.hiss.office_swii.databinding;
 
+import com.galnelix.hiss.office_swii.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -85,8 +86,7 @@ public class ActivityDeviceSettingBindingImpl extends ActivityDeviceSettingBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 42: binding id of mViewModel
-        if (42 == variableId) {
+        if (BR.mViewModel == variableId) {
             setMViewModel((DeviceSettingViewModel) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class ActivityDeviceSettingBindingImpl extends ActivityDeviceSettingBindi
             // Bit 0x1 also sits in every binding mask, so a new model rebinds all views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.mViewModel);
         super.requestRebind();
     }
 
@@ -116,42 +116,42 @@ public class ActivityDeviceSettingBindingImpl extends ActivityDeviceSettingBindi
     }
     private boolean onChangeMViewModel(DeviceSettingViewModel MViewModel, int fieldId) {
         // any property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // showFingerManager
-        else if (fieldId == 57) {
+        else if (fieldId == BR.showFingerManager) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // showWifi
-        else if (fieldId == 49) {
+        else if (fieldId == BR.showWifi) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // wifiName
-        else if (fieldId == 37) {
+        else if (fieldId == BR.wifiName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // showUpdateDevice
-        else if (fieldId == 9) {
+        else if (fieldId == BR.showUpdateDevice) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // showNewVersion
-        else if (fieldId == 67) {
+        else if (fieldId == BR.showNewVersion) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

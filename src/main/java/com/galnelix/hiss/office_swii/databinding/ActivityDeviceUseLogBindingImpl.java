@@ -1,5 +1,6 @@
 package com.galnelix.hiss.office_swii.databinding;
 
+import com.galnelix.hiss.office_swii.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -98,7 +99,7 @@ public class ActivityDeviceUseLogBindingImpl extends ActivityDeviceUseLogBinding
     boolean variableSet = true;
     // 42 is the id this class uses for the view model variable; any other id is reported as not
     // set.
-    if (42 == variableId) {
+    if (BR.mViewModel == variableId) {
       setMViewModel((com.galnelix.hiss.office_swii.viewmodel.DeviceUseLogViewModel) variable);
     }
     else {
@@ -115,7 +116,7 @@ public class ActivityDeviceUseLogBindingImpl extends ActivityDeviceUseLogBinding
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(42);
+    notifyPropertyChanged(BR.mViewModel);
     super.requestRebind();
   }
 
@@ -129,7 +130,7 @@ public class ActivityDeviceUseLogBindingImpl extends ActivityDeviceUseLogBinding
   }
   private boolean onChangeMViewModel(com.galnelix.hiss.office_swii.viewmodel.DeviceUseLogViewModel MViewModel, int fieldId) {
     // Only field id 0 marks the model dirty; changes to any other field id are ignored.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

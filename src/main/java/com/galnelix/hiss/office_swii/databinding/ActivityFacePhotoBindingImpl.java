@@ -1,5 +1,6 @@
 package com.galnelix.hiss.office_swii.databinding;
 
+import com.galnelix.hiss.office_swii.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -82,7 +83,7 @@ public class ActivityFacePhotoBindingImpl extends ActivityFacePhotoBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only variable id 42 is accepted, and it must be a FacePhotoViewModel or the cast throws.
-    if (42 == variableId) {
+    if (BR.mViewModel == variableId) {
       setMViewModel((com.galnelix.hiss.office_swii.viewmodel.FacePhotoViewModel) variable);
     }
     else {
@@ -99,7 +100,7 @@ public class ActivityFacePhotoBindingImpl extends ActivityFacePhotoBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(42);
+    notifyPropertyChanged(BR.mViewModel);
     super.requestRebind();
   }
 
@@ -113,7 +114,7 @@ public class ActivityFacePhotoBindingImpl extends ActivityFacePhotoBinding {
   }
   private boolean onChangeMViewModel(com.galnelix.hiss.office_swii.viewmodel.FacePhotoViewModel MViewModel, int fieldId) {
     // Field id 0 is the only change that marks the model dirty here.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

@@ -1,5 +1,6 @@
 package com.galnelix.hiss.office_swii.databinding;
 
+import com.galnelix.hiss.office_swii.BR;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -109,8 +110,7 @@ public class ActivityFeedBackBindingImpl extends ActivityFeedBackBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 42: mViewModel
-        if (42 == variableId) {
+        if (BR.mViewModel == variableId) {
             setMViewModel((com.galnelix.hiss.office_swii.viewmodel.FeedBackViewModel) variable);
         }
         else {
@@ -129,7 +129,7 @@ public class ActivityFeedBackBindingImpl extends ActivityFeedBackBinding {
             mDirtyFlags |= 0x1L;
         }
         // 42 is the generated id of mViewModel, matching setVariable.
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.mViewModel);
         super.requestRebind();
     }
 
@@ -142,22 +142,19 @@ public class ActivityFeedBackBindingImpl extends ActivityFeedBackBinding {
         return false;
     }
     private boolean onChangeMViewModel(com.galnelix.hiss.office_swii.viewmodel.FeedBackViewModel MViewModel, int fieldId) {
-        // 0: all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // 64: feedBackOpinion
-        else if (fieldId == 64) {
+        else if (fieldId == BR.feedBackOpinion) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        // 75: phoneNumber
-        else if (fieldId == 75) {
+        else if (fieldId == BR.phoneNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

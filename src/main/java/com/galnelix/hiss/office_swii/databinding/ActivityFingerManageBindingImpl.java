@@ -1,5 +1,6 @@
 package com.galnelix.hiss.office_swii.databinding;
 
+import com.galnelix.hiss.office_swii.BR;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -64,8 +65,7 @@ public class ActivityFingerManageBindingImpl extends ActivityFingerManageBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 42: mViewModel
-        if (42 == variableId) {
+        if (BR.mViewModel == variableId) {
             setMViewModel((com.galnelix.hiss.office_swii.viewmodel.FingerManageViewModel) variable);
         }
         else {
@@ -89,8 +89,7 @@ public class ActivityFingerManageBindingImpl extends ActivityFingerManageBinding
         return false;
     }
     private boolean onChangeMViewModel(com.galnelix.hiss.office_swii.viewmodel.FingerManageViewModel MViewModel, int fieldId) {
-        // 0: all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.galnelix.hiss.office_swii.databinding;
 
+import com.galnelix.hiss.office_swii.BR;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -107,8 +108,7 @@ public class ActivityInviteVisitorAgainBindingImpl extends ActivityInviteVisitor
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 42: mViewModel
-        if (42 == variableId) {
+        if (BR.mViewModel == variableId) {
             setMViewModel((com.galnelix.hiss.office_swii.viewmodel.InviteVisitorAgainViewModel) variable);
         }
         else {
@@ -125,7 +125,7 @@ public class ActivityInviteVisitorAgainBindingImpl extends ActivityInviteVisitor
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.mViewModel);
         super.requestRebind();
     }
 
@@ -138,49 +138,43 @@ public class ActivityInviteVisitorAgainBindingImpl extends ActivityInviteVisitor
         return false;
     }
     private boolean onChangeMViewModel(com.galnelix.hiss.office_swii.viewmodel.InviteVisitorAgainViewModel MViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // 90: visitorName
-        else if (fieldId == 90) {
+        else if (fieldId == BR.visitorName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        // 15: visitorPhone
-        else if (fieldId == 15) {
+        else if (fieldId == BR.visitorPhone) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        // 52: visitorCompany
-        else if (fieldId == 52) {
+        else if (fieldId == BR.visitorCompany) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        // 65: visitDate
-        else if (fieldId == 65) {
+        else if (fieldId == BR.visitDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        // 74: visitTime
-        else if (fieldId == 74) {
+        else if (fieldId == BR.visitTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        // 53: visitPurpose
-        else if (fieldId == 53) {
+        else if (fieldId == BR.visitPurpose) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

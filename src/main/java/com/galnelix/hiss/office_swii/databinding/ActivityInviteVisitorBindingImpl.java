@@ -1,5 +1,6 @@
 package com.galnelix.hiss.office_swii.databinding;
 
+import com.galnelix.hiss.office_swii.BR;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -99,8 +100,7 @@ public class ActivityInviteVisitorBindingImpl extends ActivityInviteVisitorBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 42: mViewModel
-        if (42 == variableId) {
+        if (BR.mViewModel == variableId) {
             setMViewModel((com.galnelix.hiss.office_swii.viewmodel.InviteVisitorViewModel) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class ActivityInviteVisitorBindingImpl extends ActivityInviteVisitorBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.mViewModel);
         super.requestRebind();
     }
 
@@ -130,35 +130,31 @@ public class ActivityInviteVisitorBindingImpl extends ActivityInviteVisitorBindi
         return false;
     }
     private boolean onChangeMViewModel(com.galnelix.hiss.office_swii.viewmodel.InviteVisitorViewModel MViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // 4: companyName
-        else if (fieldId == 4) {
+        else if (fieldId == BR.companyName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        // 65: visitDate
-        else if (fieldId == 65) {
+        else if (fieldId == BR.visitDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        // 74: visitTime
-        else if (fieldId == 74) {
+        else if (fieldId == BR.visitTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        // 53: visitPurpose
-        else if (fieldId == 53) {
+        else if (fieldId == BR.visitPurpose) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

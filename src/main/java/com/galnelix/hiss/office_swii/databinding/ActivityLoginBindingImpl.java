@@ -1,5 +1,6 @@
 package com.galnelix.hiss.office_swii.databinding;
 
+import com.galnelix.hiss.office_swii.BR;
 import android.databinding.InverseBindingListener;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -170,8 +171,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 42: mViewModel
-        if (42 == variableId) {
+        if (BR.mViewModel == variableId) {
             // 42 is the variable id of mViewModel; any other id is left unhandled and reported
             // back as false.
             setMViewModel((com.galnelix.hiss.office_swii.viewmodel.LoginViewModel) variable);
@@ -190,7 +190,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.mViewModel);
         super.requestRebind();
     }
 
@@ -208,61 +208,61 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
     private boolean onChangeMViewModel(com.galnelix.hiss.office_swii.viewmodel.LoginViewModel MViewModel, int fieldId) {
         // Field 0 means the whole object changed and marks it like a new view model. Each other id
         // sets only its own bit, and returning true makes a rebind get scheduled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             // whole view model
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 16) {
+        } else if (fieldId == BR.quickLoginColor) {
             // quickLoginColor
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 28) {
+        } else if (fieldId == BR.showBlackLine) {
             // showBlackLine
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 98) {
+        } else if (fieldId == BR.userLoginColor) {
             // userLoginColor
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 75) {
+        } else if (fieldId == BR.phoneNumber) {
             // phoneNumber
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 51) {
+        } else if (fieldId == BR.passworrdHint) {
             // passworrdHint
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 10) {
+        } else if (fieldId == BR.password) {
             // password
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 27) {
+        } else if (fieldId == BR.showEyes) {
             // showEyes
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == 108) {
+        } else if (fieldId == BR.time) {
             // time
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
-        } else if (fieldId == 77) {
+        } else if (fieldId == BR.showForgetPassword) {
             // showForgetPassword
             synchronized (this) {
                 mDirtyFlags |= 0x200L;

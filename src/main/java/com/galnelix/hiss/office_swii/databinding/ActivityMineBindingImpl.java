@@ -1,5 +1,6 @@
 package com.galnelix.hiss.office_swii.databinding;
 
+import com.galnelix.hiss.office_swii.BR;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -122,8 +123,7 @@ public class ActivityMineBindingImpl extends ActivityMineBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 42: mViewModel
-        if (42 == variableId) {
+        if (BR.mViewModel == variableId) {
             setMViewModel((com.galnelix.hiss.office_swii.viewmodel.MineViewModel) variable);
         }
         else {
@@ -142,7 +142,7 @@ public class ActivityMineBindingImpl extends ActivityMineBinding {
             // 0x1 marks the view model replaced, so every dependent view is recomputed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.mViewModel);
         super.requestRebind();
     }
 
@@ -157,28 +157,28 @@ public class ActivityMineBindingImpl extends ActivityMineBinding {
     }
     private boolean onChangeMViewModel(com.galnelix.hiss.office_swii.viewmodel.MineViewModel MViewModel, int fieldId) {
         // all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // userName
-        else if (fieldId == 101) {
+        else if (fieldId == BR.userName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // companyName
-        else if (fieldId == 4) {
+        else if (fieldId == BR.companyName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // haveVertifed
-        else if (fieldId == 104) {
+        else if (fieldId == BR.haveVertifed) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -1,5 +1,6 @@
 package com.galnelix.hiss.office_swii.databinding;
 
+import com.galnelix.hiss.office_swii.BR;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -74,8 +75,7 @@ public class ActivityMyDeviceBindingImpl extends ActivityMyDeviceBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 42: mViewModel
-        if (42 == variableId) {
+        if (BR.mViewModel == variableId) {
             setMViewModel((com.galnelix.hiss.office_swii.viewmodel.MyDeviceViewModel) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class ActivityMyDeviceBindingImpl extends ActivityMyDeviceBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.mViewModel);
         super.requestRebind();
     }
 
@@ -106,7 +106,7 @@ public class ActivityMyDeviceBindingImpl extends ActivityMyDeviceBinding {
     }
     private boolean onChangeMViewModel(com.galnelix.hiss.office_swii.viewmodel.MyDeviceViewModel MViewModel, int fieldId) {
         // all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.galnelix.hiss.office_swii.databinding;
 
+import com.galnelix.hiss.office_swii.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -70,7 +71,7 @@ public class ActivityMyMeetingBindingImpl extends ActivityMyMeetingBinding {
         boolean variableSet = true;
         // 42 is the generated id of the mViewModel variable; any other id returns false, which
         // tells the caller the variable was not taken.
-        if (42 == variableId) {
+        if (BR.mViewModel == variableId) {
             setMViewModel((com.galnelix.hiss.office_swii.viewmodel.MyMeetingViewModel) variable);
         }
         else {

@@ -1,5 +1,6 @@
 package com.galnelix.hiss.office_swii.databinding;
 
+import com.galnelix.hiss.office_swii.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -65,7 +66,7 @@ public class ActivityMyVisitorBindingImpl extends ActivityMyVisitorBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 42 is accepted; the return value tells the caller whether it was used.
-        if (42 == variableId) {
+        if (BR.mViewModel == variableId) {
             setMViewModel((com.galnelix.hiss.office_swii.viewmodel.MyVisitorViewModel) variable);
         }
         else {

@@ -1,5 +1,6 @@
 package com.galnelix.hiss.office_swii.databinding;
 
+import com.galnelix.hiss.office_swii.BR;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -119,8 +120,7 @@ public class ActivityOrderConfirmBindingImpl extends ActivityOrderConfirmBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 42: mViewModel
-        if (42 == variableId) {
+        if (BR.mViewModel == variableId) {
             setMViewModel((com.galnelix.hiss.office_swii.viewmodel.OrderConfirmViewModel) variable);
         }
         else {
@@ -136,7 +136,7 @@ public class ActivityOrderConfirmBindingImpl extends ActivityOrderConfirmBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.mViewModel);
         super.requestRebind();
     }
 
@@ -149,49 +149,43 @@ public class ActivityOrderConfirmBindingImpl extends ActivityOrderConfirmBinding
         return false;
     }
     private boolean onChangeMViewModel(com.galnelix.hiss.office_swii.viewmodel.OrderConfirmViewModel MViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // 73: roomName
-        else if (fieldId == 73) {
+        else if (fieldId == BR.roomName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        // 103: meetingTime
-        else if (fieldId == 103) {
+        else if (fieldId == BR.meetingTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        // 7: meetingTopic
-        else if (fieldId == 7) {
+        else if (fieldId == BR.meetingTopic) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        // 38: meetingContent
-        else if (fieldId == 38) {
+        else if (fieldId == BR.meetingContent) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        // 81: meetingPersons
-        else if (fieldId == 81) {
+        else if (fieldId == BR.meetingPersons) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        // 72: checked
-        else if (fieldId == 72) {
+        else if (fieldId == BR.isChecked) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -1,5 +1,6 @@
 package com.galnelix.hiss.office_swii.databinding;
 
+import com.galnelix.hiss.office_swii.BR;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -72,8 +73,7 @@ public class ActivityOrderDepartmentBindingImpl extends ActivityOrderDepartmentB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 42: mViewModel
-        if (42 == variableId) {
+        if (BR.mViewModel == variableId) {
             setMViewModel((com.galnelix.hiss.office_swii.viewmodel.OrderDepartmentViewModel) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class ActivityOrderDepartmentBindingImpl extends ActivityOrderDepartmentB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.mViewModel);
         super.requestRebind();
     }
 
@@ -102,8 +102,8 @@ public class ActivityOrderDepartmentBindingImpl extends ActivityOrderDepartmentB
         return false;
     }
     private boolean onChangeMViewModel(com.galnelix.hiss.office_swii.viewmodel.OrderDepartmentViewModel MViewModel, int fieldId) {
-        // 0: all properties; the layout reads no single property.
-        if (fieldId == 0) {
+        // The layout reads no single property.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

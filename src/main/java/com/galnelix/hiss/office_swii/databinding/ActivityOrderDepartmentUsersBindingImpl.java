@@ -1,5 +1,6 @@
 package com.galnelix.hiss.office_swii.databinding;
 
+import com.galnelix.hiss.office_swii.BR;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -80,7 +81,7 @@ public class ActivityOrderDepartmentUsersBindingImpl extends ActivityOrderDepart
         boolean variableSet = true;
         // 42 is the BR id of the mViewModel variable. Any other id is ignored and reported back as
         // false.
-        if (42 == variableId) {
+        if (BR.mViewModel == variableId) {
             setMViewModel((com.galnelix.hiss.office_swii.viewmodel.OrderDepartmentUsersViewModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ActivityOrderDepartmentUsersBindingImpl extends ActivityOrderDepart
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.mViewModel);
         super.requestRebind();
     }
 
@@ -112,7 +113,7 @@ public class ActivityOrderDepartmentUsersBindingImpl extends ActivityOrderDepart
     private boolean onChangeMViewModel(com.galnelix.hiss.office_swii.viewmodel.OrderDepartmentUsersViewModel MViewModel, int fieldId) {
         // Field 0 means all properties of the observable changed. This layout reads no single
         // property, so other ids return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.galnelix.hiss.office_swii.databinding;
 
+import com.galnelix.hiss.office_swii.BR;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -105,7 +106,7 @@ public class ActivityOrderMeetingRoomBindingImpl extends ActivityOrderMeetingRoo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (42 == variableId) {
+        if (BR.mViewModel == variableId) {
             setMViewModel((com.galnelix.hiss.office_swii.viewmodel.OrderMeetingRoomViewModel) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class ActivityOrderMeetingRoomBindingImpl extends ActivityOrderMeetingRoo
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.mViewModel);
         super.requestRebind();
     }
 
@@ -135,43 +136,43 @@ public class ActivityOrderMeetingRoomBindingImpl extends ActivityOrderMeetingRoo
     private boolean onChangeMViewModel(com.galnelix.hiss.office_swii.viewmodel.OrderMeetingRoomViewModel MViewModel, int fieldId) {
         // Each property id maps to one bit, so only the views reading that property refresh. For
         // example, a change to id 35 sets 0x4 and only mboundView2 capacity text is reset.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 73) {
+        else if (fieldId == BR.roomName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 35) {
+        else if (fieldId == BR.capacity) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 55) {
+        else if (fieldId == BR.selectedDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.addAndSubable) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 33) {
+        else if (fieldId == BR.timeQuantum) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 96) {
+        else if (fieldId == BR.hours) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -1,5 +1,6 @@
 package com.galnelix.hiss.office_swii.databinding;
 
+import com.galnelix.hiss.office_swii.BR;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -84,8 +85,7 @@ public class ActivityOrderResultBindingImpl extends ActivityOrderResultBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 42: mViewModel
-        if (42 == variableId) {
+        if (BR.mViewModel == variableId) {
             setMViewModel((com.galnelix.hiss.office_swii.viewmodel.OrderResultViewModel) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class ActivityOrderResultBindingImpl extends ActivityOrderResultBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.mViewModel);
         super.requestRebind();
     }
 
@@ -114,42 +114,37 @@ public class ActivityOrderResultBindingImpl extends ActivityOrderResultBinding  
         return false;
     }
     private boolean onChangeMViewModel(com.galnelix.hiss.office_swii.viewmodel.OrderResultViewModel MViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // 78: topic
-        else if (fieldId == 78) {
+        else if (fieldId == BR.topic) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        // 24: meetingName
-        else if (fieldId == 24) {
+        else if (fieldId == BR.meetingName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        // 92: meetingDate
-        else if (fieldId == 92) {
+        else if (fieldId == BR.meetingDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        // 103: meetingTime
-        else if (fieldId == 103) {
+        else if (fieldId == BR.meetingTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        // 40: orderName
-        else if (fieldId == 40) {
+        else if (fieldId == BR.orderName) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

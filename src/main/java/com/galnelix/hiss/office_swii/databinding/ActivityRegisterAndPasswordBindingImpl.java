@@ -1,5 +1,6 @@
 package com.galnelix.hiss.office_swii.databinding;
 
+import com.galnelix.hiss.office_swii.BR;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -141,8 +142,7 @@ public class ActivityRegisterAndPasswordBindingImpl extends ActivityRegisterAndP
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 41: registerModel
-        if (41 == variableId) {
+        if (BR.registerModel == variableId) {
             setRegisterModel((com.galnelix.hiss.office_swii.viewmodel.RegisterAndPasswordViewModel) variable);
         }
         else {
@@ -158,7 +158,7 @@ public class ActivityRegisterAndPasswordBindingImpl extends ActivityRegisterAndP
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.registerModel);
         super.requestRebind();
     }
 
@@ -171,34 +171,34 @@ public class ActivityRegisterAndPasswordBindingImpl extends ActivityRegisterAndP
         return false;
     }
     private boolean onChangeRegisterModel(com.galnelix.hiss.office_swii.viewmodel.RegisterAndPasswordViewModel RegisterModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.loginName) {
             // loginName
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 102) {
+        else if (fieldId == BR.verificationCode) {
             // verificationCode
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 108) {
+        else if (fieldId == BR.time) {
             // time
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 26) {
+        else if (fieldId == BR.vBtnClickAble) {
             // vBtnClickAble
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

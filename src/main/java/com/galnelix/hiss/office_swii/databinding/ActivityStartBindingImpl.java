@@ -1,5 +1,6 @@
 package com.galnelix.hiss.office_swii.databinding;
 
+import com.galnelix.hiss.office_swii.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -70,7 +71,7 @@ public class ActivityStartBindingImpl extends ActivityStartBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 42 is the id of the mViewModel variable
-        if (42 == variableId) {
+        if (BR.mViewModel == variableId) {
             setMViewModel((StartViewModel) variable);
         } else {
             variableSet = false;
@@ -96,7 +97,7 @@ public class ActivityStartBindingImpl extends ActivityStartBinding {
 
     private boolean onChangeMViewModel(StartViewModel ViewModel, int fieldId) {
         // Field id 0 means the whole observable changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

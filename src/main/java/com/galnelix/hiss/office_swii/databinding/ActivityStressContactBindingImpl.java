@@ -1,5 +1,6 @@
 package com.galnelix.hiss.office_swii.databinding;
 
+import com.galnelix.hiss.office_swii.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.InverseBindingListener;
 import android.databinding.ViewDataBinding;
@@ -162,7 +163,7 @@ public class ActivityStressContactBindingImpl extends ActivityStressContactBindi
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 42 is the id of the mViewModel variable
-        if (42 == variableId) {
+        if (BR.mViewModel == variableId) {
             setMViewModel((StressContactViewModel) variable);
         } else {
             variableSet = false;
@@ -180,7 +181,7 @@ public class ActivityStressContactBindingImpl extends ActivityStressContactBindi
             mDirtyFlags |= 0x1L;
         }
         // 42 is the mViewModel variable id.
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.mViewModel);
         super.requestRebind();
     }
 
@@ -194,36 +195,36 @@ public class ActivityStressContactBindingImpl extends ActivityStressContactBindi
     }
 
     private boolean onChangeMViewModel(StressContactViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 85) {
+        } else if (fieldId == BR.title) {
             // title
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 69) {
+        } else if (fieldId == BR.contactName) {
             // contactName
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 48) {
+        } else if (fieldId == BR.contactPhone) {
             // contactPhone
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 101) {
+        } else if (fieldId == BR.userName) {
             // userName
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 5) {
+        } else if (fieldId == BR.userPhone) {
             // userPhone
             synchronized (this) {
                 mDirtyFlags |= 0x20L;

@@ -1,5 +1,6 @@
 package com.galnelix.hiss.office_swii.databinding;
 
+import com.galnelix.hiss.office_swii.BR;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -113,8 +114,7 @@ public class ActivitySystemSettingBindingImpl extends ActivitySystemSettingBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 42: id of the mViewModel variable
-        if (42 == variableId) {
+        if (BR.mViewModel == variableId) {
             setMViewModel((com.galnelix.hiss.office_swii.viewmodel.SystemSettingViewModel) variable);
         }
         else {
@@ -134,7 +134,7 @@ public class ActivitySystemSettingBindingImpl extends ActivitySystemSettingBindi
         }
         // notifyPropertyChanged tells observers of this binding that mViewModel changed.
         // requestRebind then schedules executeBindings.
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.mViewModel);
         super.requestRebind();
     }
 
@@ -147,36 +147,35 @@ public class ActivitySystemSettingBindingImpl extends ActivitySystemSettingBindi
         return false;
     }
     private boolean onChangeMViewModel(com.galnelix.hiss.office_swii.viewmodel.SystemSettingViewModel MViewModel, int fieldId) {
-        // 0: whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // haveContact
-        else if (fieldId == 60) {
+        else if (fieldId == BR.haveContact) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // onCheckPasswordChecked
-        else if (fieldId == 25) {
+        else if (fieldId == BR.onCheckPasswordChecked) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // onUseChecked
-        else if (fieldId == 99) {
+        else if (fieldId == BR.onUseChecked) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // onAlarmChecked
-        else if (fieldId == 18) {
+        else if (fieldId == BR.onAlarmChecked) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

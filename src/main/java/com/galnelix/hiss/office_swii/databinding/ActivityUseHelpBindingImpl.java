@@ -1,5 +1,6 @@
 package com.galnelix.hiss.office_swii.databinding;
 
+import com.galnelix.hiss.office_swii.BR;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -70,7 +71,7 @@ public class ActivityUseHelpBindingImpl extends ActivityUseHelpBinding {
         boolean variableSet = true;
         // Variable id 42 is the view model; any other id reports false so the caller knows it was
         // not taken.
-        if (42 == variableId) {
+        if (BR.mViewModel == variableId) {
             setMViewModel((com.galnelix.hiss.office_swii.viewmodel.UseHelpViewModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ActivityUseHelpBindingImpl extends ActivityUseHelpBinding {
         return false;
     }
     private boolean onChangeMViewModel(com.galnelix.hiss.office_swii.viewmodel.UseHelpViewModel MViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.galnelix.hiss.office_swii.databinding;
 
+import com.galnelix.hiss.office_swii.BR;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -116,7 +117,7 @@ public class ActivityUserPhoneCheckBindingImpl extends ActivityUserPhoneCheckBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (42 == variableId) {
+        if (BR.mViewModel == variableId) {
             setMViewModel((com.galnelix.hiss.office_swii.viewmodel.UserPhoneCheckViewModel) variable);
         }
         else {
@@ -135,7 +136,7 @@ public class ActivityUserPhoneCheckBindingImpl extends ActivityUserPhoneCheckBin
             mDirtyFlags |= 0x1L;
         }
         // Id 42 matches the variable id in setVariable.
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.mViewModel);
         super.requestRebind();
     }
 
@@ -150,25 +151,25 @@ public class ActivityUserPhoneCheckBindingImpl extends ActivityUserPhoneCheckBin
     private boolean onChangeMViewModel(com.galnelix.hiss.office_swii.viewmodel.UserPhoneCheckViewModel MViewModel, int fieldId) {
         // Field id 0 means the whole object changed, mapped to 0x1, which every mask includes; ids
         // 12, 102 and 108 map to 0x2, 0x4 and 0x8, one per observed property.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.loginName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 102) {
+        else if (fieldId == BR.verificationCode) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 108) {
+        else if (fieldId == BR.time) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -1,5 +1,6 @@
 package com.galnelix.hiss.office_swii.databinding;
 
+import com.galnelix.hiss.office_swii.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -102,8 +103,7 @@ public class ActivityWifiChooseBindingImpl extends ActivityWifiChooseBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 42: id of the mViewModel variable
-        if (42 == variableId) {
+        if (BR.mViewModel == variableId) {
             setMViewModel((com.galnelix.hiss.office_swii.viewmodel.WifiChooseViewmodel) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class ActivityWifiChooseBindingImpl extends ActivityWifiChooseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.mViewModel);
         super.requestRebind();
     }
 
@@ -138,15 +138,14 @@ public class ActivityWifiChooseBindingImpl extends ActivityWifiChooseBinding {
      * bound view.
      */
     private boolean onChangeMViewModel(com.galnelix.hiss.office_swii.viewmodel.WifiChooseViewmodel MViewModel, int fieldId) {
-        // 0: whole view model changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // 37: tracked view model property changed
-        else if (fieldId == 37) {
+        // tracked view model property changed
+        else if (fieldId == BR.wifiName) {
             synchronized(this) {
                     // Only wifiName depends on property 37, so this bit leaves the click listeners
                     // alone.

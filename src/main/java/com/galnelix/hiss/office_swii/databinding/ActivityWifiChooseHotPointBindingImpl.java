@@ -1,5 +1,6 @@
 package com.galnelix.hiss.office_swii.databinding;
 
+import com.galnelix.hiss.office_swii.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -88,8 +89,7 @@ public class ActivityWifiChooseHotPointBindingImpl extends ActivityWifiChooseHot
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 42: id of the mViewModel variable
-        if (42 == variableId) {
+        if (BR.mViewModel == variableId) {
             setMViewModel((com.galnelix.hiss.office_swii.viewmodel.WifiChooseHotPointViewModel) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class ActivityWifiChooseHotPointBindingImpl extends ActivityWifiChooseHot
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.mViewModel);
         super.requestRebind();
     }
 
@@ -124,8 +124,7 @@ public class ActivityWifiChooseHotPointBindingImpl extends ActivityWifiChooseHot
      * no rebind, since no bound value reads a property.
      */
     private boolean onChangeMViewModel(com.galnelix.hiss.office_swii.viewmodel.WifiChooseHotPointViewModel MViewModel, int fieldId) {
-        // 0: whole view model changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

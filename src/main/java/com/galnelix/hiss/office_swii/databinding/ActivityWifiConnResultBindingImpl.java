@@ -1,5 +1,6 @@
 package com.galnelix.hiss.office_swii.databinding;
 
+import com.galnelix.hiss.office_swii.BR;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -77,7 +78,7 @@ public class ActivityWifiConnResultBindingImpl extends ActivityWifiConnResultBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (42 == variableId) {
+        if (BR.mViewModel == variableId) {
             setMViewModel((com.galnelix.hiss.office_swii.viewmodel.WifiConnResultViewModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ActivityWifiConnResultBindingImpl extends ActivityWifiConnResultBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.mViewModel);
         super.requestRebind();
     }
 
@@ -106,21 +107,19 @@ public class ActivityWifiConnResultBindingImpl extends ActivityWifiConnResultBin
         return false;
     }
     private boolean onChangeMViewModel(com.galnelix.hiss.office_swii.viewmodel.WifiConnResultViewModel MViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // 31: isConnected
-        else if (fieldId == 31) {
+        else if (fieldId == BR.isConnected) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        // 44: resultTitle
-        else if (fieldId == 44) {
+        else if (fieldId == BR.resultTitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

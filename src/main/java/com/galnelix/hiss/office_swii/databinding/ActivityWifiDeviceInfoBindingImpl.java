@@ -1,5 +1,6 @@
 package com.galnelix.hiss.office_swii.databinding;
 
+import com.galnelix.hiss.office_swii.BR;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -92,7 +93,7 @@ public class ActivityWifiDeviceInfoBindingImpl extends ActivityWifiDeviceInfoBin
         boolean variableSet = true;
         // 42 is the binding variable id for mViewModel. Any other id is rejected by returning
         // false, not by throwing.
-        if (42 == variableId) {
+        if (BR.mViewModel == variableId) {
             setMViewModel((com.galnelix.hiss.office_swii.viewmodel.WifiDeviceInfoViewModel) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class ActivityWifiDeviceInfoBindingImpl extends ActivityWifiDeviceInfoBin
         }
         // Setting the view model dirties bit 0x1. Every mask includes 0x1, so all views refresh
         // from the new model.
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.mViewModel);
         super.requestRebind();
     }
 
@@ -127,43 +128,43 @@ public class ActivityWifiDeviceInfoBindingImpl extends ActivityWifiDeviceInfoBin
     }
     // Each property id marks the dirty bit of the view bound to that property.
     private boolean onChangeMViewModel(com.galnelix.hiss.office_swii.viewmodel.WifiDeviceInfoViewModel MViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.deviceDrawable) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 47) {
+        else if (fieldId == BR.deviceModel) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 89) {
+        else if (fieldId == BR.deviceNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 63) {
+        else if (fieldId == BR.deviceNetWorkName) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 54) {
+        else if (fieldId == BR.showBindBtn) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 21) {
+        else if (fieldId == BR.showChangeWifiBtn) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

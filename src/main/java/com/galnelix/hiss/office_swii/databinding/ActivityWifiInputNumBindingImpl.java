@@ -1,5 +1,6 @@
 package com.galnelix.hiss.office_swii.databinding;
 
+import com.galnelix.hiss.office_swii.BR;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -106,7 +107,7 @@ public class ActivityWifiInputNumBindingImpl extends ActivityWifiInputNumBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (42 == variableId) {
+        if (BR.mViewModel == variableId) {
             setMViewModel((com.galnelix.hiss.office_swii.viewmodel.WifiInputNumViewModel) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class ActivityWifiInputNumBindingImpl extends ActivityWifiInputNumBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.mViewModel);
         super.requestRebind();
     }
 
@@ -140,7 +141,7 @@ public class ActivityWifiInputNumBindingImpl extends ActivityWifiInputNumBinding
      * single property with any other id return false and schedule no rebind.
      */
     private boolean onChangeMViewModel(com.galnelix.hiss.office_swii.viewmodel.WifiInputNumViewModel MViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.galnelix.hiss.office_swii.databinding;
 
+import com.galnelix.hiss.office_swii.BR;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -73,7 +74,7 @@ public class ActivityWifiStateConfirmBindingImpl extends ActivityWifiStateConfir
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (42 == variableId) {
+        if (BR.mViewModel == variableId) {
             setMViewModel((com.galnelix.hiss.office_swii.viewmodel.WifiStateConfirmViewModel) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ActivityWifiStateConfirmBindingImpl extends ActivityWifiStateConfir
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.mViewModel);
         super.requestRebind();
     }
 
@@ -102,14 +103,13 @@ public class ActivityWifiStateConfirmBindingImpl extends ActivityWifiStateConfir
         return false;
     }
     private boolean onChangeMViewModel(com.galnelix.hiss.office_swii.viewmodel.WifiStateConfirmViewModel MViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // 84: drawableId
-        else if (fieldId == 84) {
+        else if (fieldId == BR.drawableId) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

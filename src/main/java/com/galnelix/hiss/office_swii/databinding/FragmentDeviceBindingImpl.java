@@ -1,5 +1,6 @@
 package com.galnelix.hiss.office_swii.databinding;
 
+import com.galnelix.hiss.office_swii.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -153,7 +154,7 @@ public class FragmentDeviceBindingImpl extends FragmentDeviceBinding {
         boolean variableSet = true;
         // Only id 42 is known here; any other id returns false so the caller knows nothing was
         // bound.
-        if (42 == variableId) {
+        if (BR.mViewModel == variableId) {
             setMViewModel((com.galnelix.hiss.office_swii.viewmodel.DeviceCardViewModel) variable);
         } else {
             variableSet = false;
@@ -173,7 +174,7 @@ public class FragmentDeviceBindingImpl extends FragmentDeviceBinding {
             mDirtyFlags |= 0x1L;
         }
         // 42 is the same id that setVariable accepts for this view model.
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.mViewModel);
         super.requestRebind();
     }
 
@@ -194,97 +195,97 @@ public class FragmentDeviceBindingImpl extends FragmentDeviceBinding {
      * and are ignored.
      */
     private boolean onChangeMViewModel(com.galnelix.hiss.office_swii.viewmodel.DeviceCardViewModel MViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             // whole view model
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 68) {
+        } else if (fieldId == BR.devicePowerStateIv) {
             // devicePowerStateIv
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 32) {
+        } else if (fieldId == BR.devicePowerStateTv) {
             // devicePowerStateTv
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 34) {
+        } else if (fieldId == BR.devicePowerStateTvColor) {
             // devicePowerStateTvColor
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 1) {
+        } else if (fieldId == BR.deviceNetWorkStateIv) {
             // deviceNetWorkStateIv
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 95) {
+        } else if (fieldId == BR.deviceNetWorkStateTv) {
             // deviceNetWorkStateTv
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 106) {
+        } else if (fieldId == BR.deviceNetWorkStateTvColor) {
             // deviceNetWorkStateTvColor
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 70) {
+        } else if (fieldId == BR.deviceDoorStateIv) {
             // deviceDoorStateIv
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == 39) {
+        } else if (fieldId == BR.deviceDoorStateTv) {
             // deviceDoorStateTv
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
-        } else if (fieldId == 97) {
+        } else if (fieldId == BR.deviceDoorStateTvColor) {
             // deviceDoorStateTvColor
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
-        } else if (fieldId == 91) {
+        } else if (fieldId == BR.showCamera) {
             // showCamera
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
             return true;
-        } else if (fieldId == 76) {
+        } else if (fieldId == BR.deviceMainBg) {
             // deviceMainBg
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
             return true;
-        } else if (fieldId == 56) {
+        } else if (fieldId == BR.deviceName) {
             // deviceName
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
             }
             return true;
-        } else if (fieldId == 8) {
+        } else if (fieldId == BR.deviceNumber) {
             // deviceNumber
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
             }
             return true;
-        } else if (fieldId == 46) {
+        } else if (fieldId == BR.showLeft) {
             // showLeft
             synchronized (this) {
                 mDirtyFlags |= 0x4000L;
             }
             return true;
-        } else if (fieldId == 87) {
+        } else if (fieldId == BR.showRight) {
             // showRight
             synchronized (this) {
                 mDirtyFlags |= 0x8000L;

@@ -1,5 +1,6 @@
 package com.galnelix.hiss.office_swii.databinding;
 
+import com.galnelix.hiss.office_swii.BR;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -90,8 +91,7 @@ public class FragmentDeviceYsBindingImpl extends FragmentDeviceYsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 42: mViewModel
-        if (42 == variableId) {
+        if (BR.mViewModel == variableId) {
             setMViewModel((com.galnelix.hiss.office_swii.viewmodel.DeviceCardYSViewModel) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class FragmentDeviceYsBindingImpl extends FragmentDeviceYsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.mViewModel);
         super.requestRebind();
     }
 
@@ -120,36 +120,31 @@ public class FragmentDeviceYsBindingImpl extends FragmentDeviceYsBinding  {
         return false;
     }
     private boolean onChangeMViewModel(com.galnelix.hiss.office_swii.viewmodel.DeviceCardYSViewModel MViewModel, int fieldId) {
-        // 0: all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // 56: deviceName
-        else if (fieldId == 56) {
+        else if (fieldId == BR.deviceName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        // 76: deviceMainBg
-        else if (fieldId == 76) {
+        else if (fieldId == BR.deviceMainBg) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        // 46: showLeft
-        else if (fieldId == 46) {
+        else if (fieldId == BR.showLeft) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        // 87: showRight
-        else if (fieldId == 87) {
+        else if (fieldId == BR.showRight) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -1,5 +1,6 @@
 package com.galnelix.hiss.office_swii.databinding;
 
+import com.galnelix.hiss.office_swii.BR;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -59,8 +60,7 @@ public class ItemUpdateAppBindingImpl extends ItemUpdateAppBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 62: mData
-        if (62 == variableId) {
+        if (BR.mData == variableId) {
             setMData((java.lang.String) variable);
         }
         else {
@@ -74,7 +74,7 @@ public class ItemUpdateAppBindingImpl extends ItemUpdateAppBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.mData);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.galnelix.hiss.office_swii.databinding;
 
+import com.galnelix.hiss.office_swii.BR;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -87,8 +88,7 @@ public class PopupControlPasswordBindingImpl extends PopupControlPasswordBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 29: ctrlPwdDialog
-        if (29 == variableId) {
+        if (BR.ctrlPwdDialog == variableId) {
             setCtrlPwdDialog((com.galnelix.hiss.office_swii.widget.CtrlPwdDialog) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class PopupControlPasswordBindingImpl extends PopupControlPasswordBinding
             mDirtyFlags |= 0x1L;
         }
         // 29 is the id of the ctrlPwdDialog variable, matching setVariable.
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.ctrlPwdDialog);
         super.requestRebind();
     }
 
