@@ -18,9 +18,9 @@ public interface DeviceUseLogView extends BaseIView {
     /**
      * 设置列表中数据
      * @param array 设置的数据
-     * @param lastIndex item的索引值
+     * @param dataSize 最新一页的条数
      */
-    void  setListData(ArrayList<GetListRS> array, int lastIndex);
+    void  setListData(ArrayList<GetListRS> array, int dataSize);
 
     /**
      * 停止刷新加载

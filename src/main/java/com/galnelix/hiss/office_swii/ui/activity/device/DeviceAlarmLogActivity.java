@@ -214,12 +214,12 @@ public class DeviceAlarmLogActivity extends BaseBindActivity<ActivityDeviceAlarm
         pvOptions.show();
     }
     @Override
-    public void setListData(ArrayList<UserWarnsRS> alarmData, int loadType) {
+    public void setListData(ArrayList<UserWarnsRS> alarmData, int dataSize) {
         // finishRefresh runs for every result so the pull-down indicator always stops, whichever
         // mode the load used.
         mBinding.smartRefresh.finishRefresh();
-        if (loadType == 0) {
-            // Load type 0 marks the footer as having no more data; load type 1 only ends the
+        if (dataSize == 0) {
+            // An empty page marks the footer as having no more data; any other page only ends the
             // load-more animation.
             mBinding.smartRefresh.finishLoadMoreWithNoMoreData();
         } else {

@@ -174,10 +174,10 @@ public class DeviceUseLogActivity extends BaseBindActivity<ActivityDeviceUseLogB
     }
 
     @Override
-    public void setListData(ArrayList<GetListRS> data, int refreshCode) {
+    public void setListData(ArrayList<GetListRS> data, int dataSize) {
         mBinding.smartRefresh.finishRefresh();
-        // Refresh code 0 ends loading with no more data; any other code allows further load-more.
-        if (refreshCode == 0){
+        // An empty page ends loading with no more data; any other page allows further load-more.
+        if (dataSize == 0){
             mBinding.smartRefresh.finishLoadMoreWithNoMoreData();
         }else {
             mBinding.smartRefresh.finishLoadMore();

@@ -137,10 +137,10 @@ public class MessageCenterActivity extends BaseBindActivity<ActivityMessageCente
     }
 
     @Override
-    public void setData(ArrayList<MessageCenterRS> data, int flag) {
+    public void setData(ArrayList<MessageCenterRS> data, int count) {
         mData = data;
         mBinding.smartRefresh.finishRefresh();
-        if (flag == 0) {
+        if (count == 0) {
             mBinding.smartRefresh.finishLoadMoreWithNoMoreData();
         } else {
             mBinding.smartRefresh.finishLoadMore();
