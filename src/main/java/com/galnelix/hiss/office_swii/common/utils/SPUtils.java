@@ -35,68 +35,65 @@ public class SPUtils {
     /**
      * 保存int 类型的 SharedPreferences
      *
-     * @param object   要保存的key
+     * @param key   要保存的key
      */
-    public void setValue(Context context,String object,int value) {
+    public void setValue(Context context,String key,int value) {
         sp = context.getSharedPreferences(HISS2, context.MODE_PRIVATE);
-        sp.edit().putInt(object, value).apply();
+        sp.edit().putInt(key, value).apply();
     }
 
     /**
      * 读取int类型的 SharedPreferences
      *
-     * @param object
-     * @param defaultMedode
+     * @param key
+     * @param defaultValue
      * @return
      */
-    public int getValue(Context context,String object, int defaultMedode) {
+    public int getValue(Context context,String key, int defaultValue) {
         sp = context.getSharedPreferences(HISS2, context.MODE_PRIVATE);
-        int medode = sp.getInt(object, defaultMedode);
-        return medode;
+        return sp.getInt(key, defaultValue);
     }
     /**
      * 保存boolean 类型的 SharedPreferences
      *
-     * @param object   要保存的key
+     * @param key   要保存的key
      */
-    public void setValue(Context context,String object,boolean value) {
+    public void setValue(Context context,String key,boolean value) {
         sp = context.getSharedPreferences(HISS2, context.MODE_PRIVATE);
-        sp.edit().putBoolean(object, value).apply();
+        sp.edit().putBoolean(key, value).apply();
     }
 
     /**
      * 读取boolean类型的 SharedPreferences
      *
-     * @param object
-     * @param defaultMedode
+     * @param key
+     * @param defaultValue
      * @return
      */
-    public boolean getValue(Context context,String object, boolean defaultMedode) {
+    public boolean getValue(Context context,String key, boolean defaultValue) {
         sp = context.getSharedPreferences(HISS2, context.MODE_PRIVATE);
-        boolean medode = sp.getBoolean(object, defaultMedode);
-        return medode;
+        return sp.getBoolean(key, defaultValue);
     }
 
     /**
      * 保存String 类型的 SharedPreferences
      *
-     * @param object   要保存的key
+     * @param key   要保存的key
      */
-    public void setValue(Context context,String object,String value) {
+    public void setValue(Context context,String key,String value) {
         sp = context.getSharedPreferences(HISS2, context.MODE_PRIVATE);
-        sp.edit().putString(object, value).apply();
+        sp.edit().putString(key, value).apply();
     }
 
     /**
      * 读取String类型的 SharedPreferences
-     * @param object
-     * @param defaultMedode
+     * @param key
+     * @param defaultValue
      * @return
      */
-    public String getValue(Context context,String object, String defaultMedode) {
+    public String getValue(Context context,String key, String defaultValue) {
         sp = context.getSharedPreferences(HISS2, context.MODE_PRIVATE);
-        String medode = sp.getString(object, defaultMedode);
-        return medode;
+        return sp.getString(key, defaultValue);
     }
 
     /**
