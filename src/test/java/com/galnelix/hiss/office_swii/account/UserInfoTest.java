@@ -17,6 +17,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.concurrent.Executors;
+
+import rx.schedulers.Schedulers;
+
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +33,8 @@ public class UserInfoTest extends AppTest {
 
     @Before
     public void mainScreenWithAStaleUser() {
+        // the screen's requests reach the server in the order it sends them
+        useSchedulers(null, Schedulers.from(Executors.newSingleThreadExecutor()));
         Steps.freshBus();
         UserLoginRS user = loginAs("13800000001");
         user.setUserName("旧名字");
