@@ -53,11 +53,11 @@ public class HissGetuiIntentService extends GTIntentService {
             SPUtils.getInstance().setValue(getApplicationContext(), "HISS_LOGOUT", "1");
             RxBus.get().post("APP_LOGOUT", data);
         } else if (data.equals("addCompany")) {
-            RxBus.get().post("ADD_COMPANY", new String(data).toString());
+            RxBus.get().post("ADD_COMPANY", data);
         } else if (data.equals("deleteCompany")) {
-            RxBus.get().post("DELETE_COMPANY", new String(data).toString());
+            RxBus.get().post("DELETE_COMPANY", data);
         } else {
-            RxBus.get().post("GT_DEVICE_STATE", new String(data).toString());
+            RxBus.get().post("GT_DEVICE_STATE", data);
         }
     }
 
