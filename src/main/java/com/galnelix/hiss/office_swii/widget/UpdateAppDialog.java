@@ -166,7 +166,7 @@ public class UpdateAppDialog extends BaseDialog {
 
                         }
                         //下载量
-                        mBinding.downloaded.setText(String.valueOf(df.format(soFarBytes * 1.0/1024/1024))+"M/"+df.format(totalBytes * 1.0/1024/1024)+"M");
+                        mBinding.downloaded.setText(df.format(soFarBytes * 1.0/1024/1024)+"M/"+df.format(totalBytes * 1.0/1024/1024)+"M");
                     }
                     @Override
                     protected void completed(BaseDownloadTask task) {
