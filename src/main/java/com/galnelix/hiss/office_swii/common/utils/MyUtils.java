@@ -111,6 +111,13 @@ public class MyUtils {
         return writeBitmap(new File(dir, name + ".jpg"), bitmap, Bitmap.CompressFormat.JPEG);
     }
 
+    /**
+     * 是否是这台设备的预览图：文件名以设备号开头，且不是同一文件夹里的 .mp4 录像。
+     */
+    public static boolean isPreviewOf(File file, String deviceNumber) {
+        return file.getName().startsWith(deviceNumber) && !file.getName().endsWith(".mp4");
+    }
+
     private static boolean writeBitmap(File file, Bitmap bitmap, Bitmap.CompressFormat format) {
         try (FileOutputStream out = new FileOutputStream(file)) {
             return bitmap.compress(format, 100, out);

@@ -12,6 +12,7 @@ import com.bumptech.glide.Glide;
 import com.galnelix.hiss.office_swii.R;
 import com.galnelix.hiss.office_swii.common.base.BaseBindFragment;
 import com.galnelix.hiss.office_swii.common.utils.KLog;
+import com.galnelix.hiss.office_swii.common.utils.MyUtils;
 import com.galnelix.hiss.office_swii.databinding.FragmentDeviceYsBinding;
 import com.galnelix.hiss.office_swii.http.response.DeviceListRS;
 import com.galnelix.hiss.office_swii.ui.activity.camera.CameraYSActivity;
@@ -75,10 +76,10 @@ public class DeviceCardYSFragment extends BaseBindFragment<FragmentDeviceYsBindi
                     + File.separator + "hiss_office").listFiles();
             if (files != null) {
                 for (int i = 0; i < files.length; i++) {
-                    // A file matches when its name starts with the device number and it is not an
-                    // .mp4 recording. When several match, the last one in listing order wins, and
-                    // that order is not defined.
-                    if (files[i].getName().startsWith(deviceData.getDeviceNumber()) && !files[i].getName().endsWith(".mp4")) {
+                    // A file matches when it is this device's preview, by the rule the camera screen
+                    // saves and deletes by. When several match, the last one in listing order
+                    // wins, and that order is not defined.
+                    if (MyUtils.isPreviewOf(files[i], deviceData.getDeviceNumber())) {
                         path = files[i].getAbsolutePath();
                     }
                 }

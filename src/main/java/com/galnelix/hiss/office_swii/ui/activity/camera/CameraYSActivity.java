@@ -308,10 +308,9 @@ public class CameraYSActivity extends BaseBindActivity<ActivityCameraYsBinding> 
     String storePath = "1";
 
     /**
-     * Preview images for a device are found by its device number in the file name. Any older file
-     * in hiss_office whose path contains that number is deleted before the new one is saved, so
-     * one preview per device remains. Only file names that start with that number are matched,
-     * and .mp4 recordings are kept.
+     * Preview images for a device are found by its device number in the file name. Any older
+     * preview in hiss_office (MyUtils.isPreviewOf: the name starts with that number, .mp4
+     * recordings aside) is deleted before the new one is saved, so one preview per device remains.
      */
     public void saveBitmap(Bitmap bmp) {
 
@@ -324,7 +323,7 @@ public class CameraYSActivity extends BaseBindActivity<ActivityCameraYsBinding> 
             File[] files = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "hiss_office").listFiles();
             if (files != null) {
                 for (int i = 0; i < files.length; i++) {
-                    if (files[i].getName().startsWith(deviceData.getDeviceNumber()) && !files[i].getName().endsWith(".mp4")) {
+                    if (MyUtils.isPreviewOf(files[i], deviceData.getDeviceNumber())) {
                         String d = files[i].getAbsolutePath();
                         FileUtil.getinstance().deleteFile(new File(d));
                     }
