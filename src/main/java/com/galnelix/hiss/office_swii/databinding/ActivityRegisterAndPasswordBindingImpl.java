@@ -227,7 +227,7 @@ public class ActivityRegisterAndPasswordBindingImpl extends ActivityRegisterAndP
 
         if ((dirtyFlags & 0x3fL) != 0) {
 
-            if ((dirtyFlags & 0x21L) != 0) {
+            if ((dirtyFlags & 0x31L) != 0) {
 
                     if (registerModel != null) {
                         // read registerModel::onSendVeritifacationCode

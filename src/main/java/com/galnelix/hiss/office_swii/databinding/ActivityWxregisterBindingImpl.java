@@ -194,7 +194,7 @@ public class ActivityWxregisterBindingImpl extends ActivityWxregisterBinding {
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
-            if ((dirtyFlags & 0x11L) != 0) {
+            if ((dirtyFlags & 0x19L) != 0) {
 
                     if (mViewModel != null) {
                         // read mViewModel::onSendVeritifacationCode

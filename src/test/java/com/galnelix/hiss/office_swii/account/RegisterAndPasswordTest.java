@@ -15,6 +15,10 @@ import com.galnelix.hiss.office_swii.ui.activity.mine.PersonalInfoActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.util.concurrent.TimeUnit;
+
+import rx.schedulers.TestScheduler;
+
 import static com.galnelix.hiss.office_swii.Screens.viewShowing;
 import static com.galnelix.hiss.office_swii.Screens.withHint;
 import static com.galnelix.hiss.office_swii.account.Steps.passwordLogin;
@@ -95,6 +99,8 @@ public class RegisterAndPasswordTest extends AppTest {
 
     @Test
     public void theFormRefusesMissingOrBadInputAndAWrongOrExpiredCode() {
+        TestScheduler clock = new TestScheduler();
+        useSchedulers(clock, null);
         RegisterAndPasswordActivity register = fromLogin(true);
         ActivityRegisterAndPasswordBinding b = binding(register);
         assertEquals("请输入手机号", toastAfter(b.btnTv::performClick));
@@ -116,6 +122,12 @@ public class RegisterAndPasswordTest extends AppTest {
         server.expireCode("13900000022");
         assertEquals("验证码已过期", toastAfter(b.btnTv::performClick));
         assertNull(shadowOf(register).getNextStartedActivity());
+        // a new code once the countdown has run out, a second at a time as a phone's clock goes
+        for (int s = 0; s < 60; s++) {
+            clock.advanceTimeBy(1, TimeUnit.SECONDS);
+            idleMainLooper();
+        }
+        assertEquals("验证码已发送", toastAfter(viewShowing(register, "重新获取")::performClick));
 
         // a phone that already has an account
         RegisterAndPasswordActivity again = fromLogin(true);
