@@ -53,6 +53,8 @@ public class YSCameraConnectingDialog extends BaseDialog {
                     break;
 
                 case 4:
+                    // Wi-Fi connected and platform registered each queue this; the caller hears once.
+                    removeMessages(4);
                     onWifiConnectedListener.onWifiConnected();
                     dismiss();
                     break;
@@ -162,10 +164,8 @@ public class YSCameraConnectingDialog extends BaseDialog {
                 msg.what = 1;
                 handler.sendMessageDelayed(msg, 1500);
             } else if (ezWifiConfigStatus == EZConstants.EZWifiConfigStatus.TIME_OUT) {
+                // Not a success: the dialog stays until the screen's own time limit reports the failure.
                 KLog.e(TAG, "链接超时");
-                Message msg = new Message();
-                msg.what = 4;
-                handler.sendMessageDelayed(msg, 300);
             }
         }
     };

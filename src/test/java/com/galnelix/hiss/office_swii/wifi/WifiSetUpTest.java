@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import static com.galnelix.hiss.office_swii.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -125,6 +126,9 @@ public class WifiSetUpTest extends WifiFlow {
         assertEquals("CS-C6CN", choose.getIntent().getStringExtra("modelNumber"));
         cameraConnects(choose);
         assertEquals(MineActivity.class.getName(), shadowOf(choose).getNextStartedActivity().getComponent().getClassName());
+        // the registration that follows the connection reports nothing more
+        idleMainLooperFor(1500);
+        assertNull(shadowOf(choose).getNextStartedActivity());
     }
 
     @Test
