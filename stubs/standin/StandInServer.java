@@ -26,10 +26,12 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -48,6 +50,8 @@ public class StandInServer {
     private final Random random = new Random();
     /** All state; guarded by this. */
     State st;
+    /** Paths whose next call fails; guarded by this. */
+    private final Set<String> failing = new HashSet<>();
 
     // ---------------------------------------------------------------- public API (tests, start)
 
@@ -95,12 +99,18 @@ public class StandInServer {
     /** Back to the seed state (codes, sessions, bookings, uploads... all dropped). */
     public synchronized void reset() {
         st = State.load();
+        failing.clear();
     }
 
     /** The verification code last made for this phone (the SMS it cannot send), or null. */
     public synchronized String lastCode(String phone) {
         State.Code c = st.codes.get(phone);
         return c == null ? null : c.code;
+    }
+
+    /** Plays a broken connection: the next call to this path (as "hiss_office_x/y/z") gets HTTP 503. */
+    public synchronized void failNext(String path) {
+        failing.add(path);
     }
 
     /** Plays the passing of time: the phone's current code counts as expired. */
@@ -356,6 +366,15 @@ public class StandInServer {
                     return;
                 }
                 String body = new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8);
+                boolean fail;
+                synchronized (this) {
+                    fail = failing.remove(path);
+                }
+                if (fail) {
+                    log("/" + path + " -> 503");
+                    send(ex, 503, "text/plain;charset=UTF-8", "unavailable".getBytes(StandardCharsets.UTF_8));
+                    return;
+                }
                 send(ex, 200, "application/json;charset=UTF-8", answer(path, r, body).getBytes(StandardCharsets.UTF_8));
             }
         } catch (RuntimeException e) {

@@ -23,6 +23,7 @@ import java.io.OutputStream;
 import java.io.OutputStreamWriter;
 import java.net.MalformedURLException;
 import java.net.Socket;
+import java.net.SocketTimeoutException;
 import java.net.URL;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
@@ -85,10 +86,15 @@ public class WifiConnectingViewModel extends BaseActivityViewModel{
                         }
                       );
        while (!isConnected()){
+           // the 60 s above have run out (the failure is shown) or the screen is gone
+           if (subscribe.isUnsubscribed()) {
+               return;
+           }
            try {
                Thread.sleep(1000);
            } catch (InterruptedException e) {
                e.printStackTrace();
+               return;
            }
        }
 
@@ -114,6 +120,8 @@ public class WifiConnectingViewModel extends BaseActivityViewModel{
                             .getOneByDeviceNumber(entity)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribeOn(Schedulers.io())
+                            // a failed request is skipped; the next tick asks again
+                            .onErrorResumeNext(Observable.<HttpResponseEntity<GetOneByDeviceNumberRS>>empty())
                             .compose(getRxAppCompatActivity().<HttpResponseEntity<GetOneByDeviceNumberRS>>bindUntilEvent(ActivityEvent.DESTROY));
                 }
                 ).subscribeOn(Schedulers.io()).subscribe(new Subscriber<HttpResponseEntity<GetOneByDeviceNumberRS>>() {
@@ -171,14 +179,20 @@ public class WifiConnectingViewModel extends BaseActivityViewModel{
                     writer.write(data);
                     writer.flush();
                     byte[] buff = new byte[12];
-
-                    while ((in.read(buff,0,12)) > -1){
-                        Log.e(TAG,new String(buff,"ascii"));
-                        if(new String(buff,"ascii").equals("wifi:success")){
-                            break;
-                        }else {
-                            continue;
+                    // A device that keeps the socket open without the reply is waited for this long;
+                    // then the server's record tells whether it joined.
+                    socket.setSoTimeout(10000);
+                    try {
+                        while ((in.read(buff,0,12)) > -1){
+                            Log.e(TAG,new String(buff,"ascii"));
+                            if(new String(buff,"ascii").equals("wifi:success")){
+                                break;
+                            }else {
+                                continue;
+                            }
                         }
+                    } catch (SocketTimeoutException e) {
+                        Log.e(TAG, "no reply from the device");
                     }
 
                     os.close();

@@ -21,7 +21,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import rx.Scheduler;
 import rx.Subscription;
@@ -47,6 +52,15 @@ public class WifiRulesTest extends WifiFlow {
         action.run();
         idleMainLooper();
         return ShadowToast.getLatestToast() == null ? null : ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The connecting screen for the new device, as the Wi-Fi screen starts it after the device info screen. */
+    private static WifiConnectingActivity connecting() {
+        // as the device info screen leaves them
+        HissApplication.deviceNum = NEW_DEVICE;
+        HissApplication.wifiType = true;
+        return open(WifiConnectingActivity.class,
+                new Intent(app(), WifiConnectingActivity.class).putExtra("wifiName", HOME_WIFI).putExtra("wifiPwd", "office123"));
     }
 
     @Test
@@ -119,12 +133,7 @@ public class WifiRulesTest extends WifiFlow {
         startDevice(null);
         PlayedTime time = new PlayedTime();
         useSchedulers(time, null);
-        // as the device info screen leaves them
-        HissApplication.deviceNum = NEW_DEVICE;
-        HissApplication.wifiType = true;
-
-        WifiConnectingActivity connecting = open(WifiConnectingActivity.class,
-                new Intent(app(), WifiConnectingActivity.class).putExtra("wifiName", HOME_WIFI).putExtra("wifiPwd", "office123"));
+        WifiConnectingActivity connecting = connecting();
         // the app asks the server every 2 s and gives up after 30 s
         waitFor(() -> {
             time.advance(2);
@@ -138,6 +147,67 @@ public class WifiRulesTest extends WifiFlow {
         // back from a failure leaves the set-up
         result.onBackPressed();
         assertEquals(MineActivity.class.getName(), shadowOf(result).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aPhoneThatNeverRegainsTheInternetEndsInFailureAndStopsChecking() throws Exception {
+        loginAs("13800000001");
+        server.addDevice(NEW_DEVICE, "C001");
+        startDevice(null);
+        // the connection check never gets an answer: each try is cut off
+        AtomicInteger checks = new AtomicInteger();
+        try (ServerSocket check = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            new Thread(() -> {
+                while (true) {
+                    try (Socket s = check.accept()) {
+                        checks.incrementAndGet();
+                    } catch (IOException e) {
+                        return;
+                    }
+                }
+            }).start();
+            System.setProperty("hiss.check.url", "http://127.0.0.1:" + check.getLocalPort() + "/");
+            PlayedTime time = new PlayedTime();
+            useSchedulers(time, null);
+            WifiConnectingActivity connecting = connecting();
+            waitFor(() -> checks.get() > 0);
+            for (int s = 0; s < 60; s++) {
+                time.advance(1);
+                idleMainLooper();
+            }
+            WifiConnResultActivity result = openNext(connecting, WifiConnResultActivity.class);
+            assertFalse(result.getIntent().getBooleanExtra("result", true));
+            Thread.sleep(2000);
+            int afterFailure = checks.get();
+            Thread.sleep(2000);
+            assertEquals(afterFailure, checks.get());
+        }
+    }
+
+    @Test
+    public void aDeviceThatJoinsWithoutAnsweringEndsInSuccessPastAFailedStatusRequest() throws Exception {
+        loginAs("13800000001");
+        server.addDevice(NEW_DEVICE, "C001");
+        server.failNext("hiss_office_device/remoteOpenDoor/getOneByDeviceNumber");
+        // the device takes the network and reports online, but keeps the socket open without a word
+        try (ServerSocket silent = new ServerSocket(0, 5, InetAddress.getLoopbackAddress())) {
+            System.setProperty("hiss.device.port", String.valueOf(silent.getLocalPort()));
+            new Thread(() -> {
+                try {
+                    Socket phone = silent.accept();
+                    phone.getInputStream().read(new byte[256]);
+                    server.deviceReport(NEW_DEVICE, true, HOME_WIFI);
+                } catch (IOException e) {
+                    // the test is over
+                }
+            }).start();
+            WifiConnectingActivity connecting = connecting();
+            // the app waits 10 s for the reply, then asks the server every 2 s
+            Thread.sleep(9000);
+            waitFor(() -> shadowOf(connecting).peekNextStartedActivity() != null);
+            WifiConnResultActivity result = openNext(connecting, WifiConnResultActivity.class);
+            assertTrue(result.getIntent().getBooleanExtra("result", false));
+        }
     }
 
     /** Time that passes only when the test moves it; the app's threads may schedule on it meanwhile. */
