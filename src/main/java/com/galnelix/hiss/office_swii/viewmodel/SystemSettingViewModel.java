@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.trello.rxlifecycle.ActivityEvent;
 import com.galnelix.hiss.office_swii.BR;
+import com.galnelix.hiss.office_swii.R;
 import com.galnelix.hiss.office_swii.base.HissApplication;
 import com.galnelix.hiss.office_swii.common.base.BaseActivityViewModel;
 import com.galnelix.hiss.office_swii.common.http.HttpRequestEntity;
@@ -183,11 +184,15 @@ public class SystemSettingViewModel extends BaseActivityViewModel {
 
                     }
 
-                    // Network errors are ignored, so a failed call leaves the switch and the
-                    // stored record unchanged with no message.
+                    // A failed call leaves the stored record as it was; the switch goes back to match it.
                     @Override
                     public void onError(Throwable e) {
-
+                        if (type.equals("use")) {
+                            setOnUseChecked(!isChecked);
+                        } else {
+                            setOnAlarmChecked(!isChecked);
+                        }
+                        ToastUtils.getInstance().showToast(getRxAppCompatActivity().getApplicationContext(), getRxAppCompatActivity().getString(R.string.wifi_disconnected));
                     }
 
                     @Override
@@ -251,7 +256,7 @@ public class SystemSettingViewModel extends BaseActivityViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.getInstance().showToast(getRxAppCompatActivity().getApplicationContext(), getRxAppCompatActivity().getString(R.string.wifi_disconnected));
                     }
 
                     @Override

@@ -65,6 +65,12 @@ public class SettingsTest extends AppTest {
         UserLoginRS onServer = Home.userInfo("U1001");
         assertEquals("1", onServer.getPushUseControl());
         assertEquals("1", onServer.getPushAlarmControl());
+
+        // a request that fails says so and the switch goes back
+        server.failNext("hiss_office_setting/set/remindControl");
+        assertEquals("WiFi未连接", toastAfter(() -> b.useSwitch.setChecked(true)));
+        assertFalse(b.useSwitch.isChecked());
+        assertEquals("1", Home.storedUser().getPushUseControl());
     }
 
     @Test
@@ -88,6 +94,11 @@ public class SettingsTest extends AppTest {
         ((CtrlPwdDialog) ShadowDialog.getLatestDialog()).getmBinding().pwdEdittext.setText("123456");
         waitFor(() -> "1".equals(Home.storedUser().getIsControlPassword()) && !b.checkSwitch.isChecked());
         assertEquals("1", Home.userInfo("U1001").getIsControlPassword());
+
+        // a request that fails says so, and the check stays off
+        server.failNext("hiss_office_setting/set/checkControlPwd");
+        assertEquals("WiFi未连接", toastAfter(() -> b.checkSwitch.setChecked(true)));
+        assertFalse(b.checkSwitch.isChecked());
     }
 
     @Test
