@@ -72,10 +72,10 @@ public class MyMeetingViewModel extends BaseActivityViewModel {
 
                     }
 
-                    // Errors are ignored, and page stays advanced after a failed load-more.
+                    // The loading ends with no more data; only a refresh, which resets page, loads again.
                     @Override
                     public void onError(Throwable e) {
-
+                        myMeetingView.setDeviceData(mData, 0);
                     }
 
                     @Override

@@ -19,6 +19,7 @@ import java.util.Calendar;
 
 import static com.galnelix.hiss.office_swii.Screens.tap;
 import static com.galnelix.hiss.office_swii.Screens.visibleTexts;
+import static com.galnelix.hiss.office_swii.Screens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -50,6 +51,13 @@ public class MyMeetingsTest extends JobTest {
         waitFor(() -> b.recycler.getAdapter() != null);
         assertEquals(20, b.recycler.getAdapter().getItemCount());
         assertTrue(visibleTexts(row(b.recycler, 0)).toString(), visibleTexts(row(b.recycler, 0)).toString().matches("\\[季度复盘, 未开始, 301会议室, .* 14:00 ~ 15:00]"));
+        // a page that fails to load ends the loading; a refresh starts again from the first page
+        server.failNext("hiss_office_meetingRoom/meetingRoom/myMeetingRoom");
+        pullUp(b.smartRefresh, b.recycler);
+        waitFor(() -> withText(b.smartRefresh, "没有更多数据了") != null);
+        pullDown(b.smartRefresh, b.recycler);
+        // the refresh empties the list until the first page is back
+        waitFor(() -> b.recycler.getAdapter().getItemCount() == 20);
         pullUp(b.smartRefresh, b.recycler);
         waitFor(() -> b.recycler.getAdapter().getItemCount() == 23);
         assertTrue(visibleTexts(row(b.recycler, 22)).toString(), visibleTexts(row(b.recycler, 22)).toString().startsWith("[产品周例会, 未开始, 301会议室"));
