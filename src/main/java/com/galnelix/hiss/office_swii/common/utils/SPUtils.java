@@ -115,9 +115,7 @@ public class SPUtils {
     public ArrayList<String> getStrListValue(Context context,String key) {
         ArrayList<String> list = new ArrayList<>();
         int size = getValue(context,key+"size", 0);
-        // This reads from the last index down, so the list comes back in reverse order: saved [x,
-        // y] returns [y, x].
-        for(int i=size-1;i>-1;i--) {
+        for(int i=0;i<size;i++) {
             list.add( getValue(context,key+i, null) );
         }
         return list;
