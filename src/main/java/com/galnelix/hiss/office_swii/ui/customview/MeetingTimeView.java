@@ -19,8 +19,8 @@ import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
 import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
-import rx.schedulers.Schedulers;
 
 /**
  * 用户使用选取会议时间段工具类
@@ -238,10 +238,9 @@ public class MeetingTimeView extends ViewGroup {
                 rightTimes = (int) (rightOut / 20);
                 fingerUp = false;
                 KLog.e("wxx", "startX: " + startX + " startY: " + startY);
-                // Selection starts only after a 500 ms hold sets isIntercept, and the flag is set
-                // on a background thread. The check below on this same DOWN event sees only a flag
-                // left from earlier.
-                interceptSubscribe = Observable.interval(500, TimeUnit.MILLISECONDS, Schedulers.newThread())
+                // Selection starts only after a 500 ms hold sets isIntercept. The check below on
+                // this same DOWN event sees only a flag left from earlier.
+                interceptSubscribe = Observable.interval(500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                         .take(1)
                         .subscribe(new Action1<Long>() {
                             @Override
@@ -288,7 +287,7 @@ public class MeetingTimeView extends ViewGroup {
                     // until the step count runs out, then snaps exactly to that end.
                     if (screenWidth - ev.getRawX() < 150) {
                         if (rightSubscribe == null || rightSubscribe.isUnsubscribed()) {
-                            rightSubscribe = Observable.interval(20, TimeUnit.MILLISECONDS, Schedulers.newThread())
+                            rightSubscribe = Observable.interval(20, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                                     .subscribe(new Action1<Long>() {
                                         @Override
                                         public void call(Long aLong) {
@@ -310,7 +309,7 @@ public class MeetingTimeView extends ViewGroup {
 
                     if (ev.getRawX() < 150) {
                         if (leftSubscribe == null || leftSubscribe.isUnsubscribed()) {
-                            leftSubscribe = Observable.interval(20, TimeUnit.MILLISECONDS, Schedulers.newThread())
+                            leftSubscribe = Observable.interval(20, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                                     .subscribe(new Action1<Long>() {
                                         @Override
                                         public void call(Long aLong) {
@@ -376,7 +375,7 @@ public class MeetingTimeView extends ViewGroup {
         //48分格，每个格子边长等于控件高度
         totalHeight = getMeasuredHeight();
         screenWidth = ScreenUtils.getScreenW(getContext());
-        totalWidth = getMeasuredWidth();
+        totalWidth = (int) totalHeight * 48;
         everySquareLength = totalHeight;
         // Squares equal the view height, and the width is forced to 48 squares regardless of the
         // parent's width spec.
